@@ -1,0 +1,10 @@
+package com.example.galleryai.Activities
+
+import com.example.galleryai.GalleryMain.Modal.Image
+
+/**
+ * Returns selectAllMedia's result, suspending until it completes.
+ */
+internal suspend fun MainActivity.selectedListDeferred(): MutableList<Image> {
+    return selectionPhotoList.selectAllMedia()
+}
