@@ -68,7 +68,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
     ListAlbumAdapter listAlbumAdapter;
     LinearLayout layoutListItemDummy;
     LinearLayout layoutListItemSelect;
-    int limitImageMax = 30;
+    int limitImageMax = 9;
     int limitImageMin = 2;
     int pWHBtnDelete;
     int pWHItemSelected;
@@ -120,8 +120,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // These defaults (max 9, min 2) apply only when extras exist; with no extras the field
-            // values 30 and 2 stay.
+            // These defaults (max 9, min 2) are the field values too; the strip has 9 slots.
             limitImageMax = extras.getInt(KEY_LIMIT_MAX_IMAGE, 9);
             limitImageMin = extras.getInt(KEY_LIMIT_MIN_IMAGE, 2);
             // finish() only schedules closing, so the rest of onCreate still runs.
