@@ -126,7 +126,7 @@ public class ProgressVideoActivity extends BaseActivity implements OnProgressRec
                     tvProgress.setText(progress + "%");
                     // The int cast truncates, so 42.7 becomes 42.
                     progressBar.setProgress((int) progress);
-                    freshDownloadView.upDateProgress(progress *100);
+                    freshDownloadView.upDateProgress(progress);
                 }
             });
         }
@@ -177,7 +177,7 @@ public class ProgressVideoActivity extends BaseActivity implements OnProgressRec
                 @Override
                 public void run() {
                     tvProgress.setText(progress + "%");
-                    freshDownloadView.upDateProgress(progress * 100);
+                    freshDownloadView.upDateProgress(progress);
                 }
             });
         }

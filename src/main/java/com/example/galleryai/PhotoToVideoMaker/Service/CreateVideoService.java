@@ -64,7 +64,12 @@ public class CreateVideoService extends IntentService {
         application = PhotoApp.Companion.getInstance();
         // joinAudio only starts an asynchronous FFmpeg job, so this returns at once and the video
         // step later runs from that job's callback, not on the IntentService worker thread.
-        joinAudio();
+        // Without music there is no audio to join, and the video step runs here.
+        if (application.getMusicData() == null) {
+            createVideo();
+        } else {
+            joinAudio();
+        }
     }
 
     private void createVideo() {
@@ -104,23 +109,25 @@ public class CreateVideoService extends IntentService {
         // A final copy is needed because destVideo is reassigned above and the anonymous callback
         // can only capture an effectively final local.
         final String artist_name = destVideo;
+        new File(destVideo).getParentFile().mkdirs();
 
 
         String[] complexCommand = null;
         if (application.getMusicData() == null) {
             Log.e("Music Null", "True");
-            // The frame path is resolved but not passed on; the first five entries stay unset.
+            // The frame path is resolved but not passed on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 FileUtils.frameFileLatest_T21.getAbsolutePath();
             } else {
                 FileUtils.frameFile.getAbsolutePath();
             }
             String[] output = new String[]{
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "-r",
+                    String.valueOf(30.0F / application.getSecond()),
+                    "-f",
+                    "concat",
+                    "-safe",
+                    "0",
                     "-i",
                     video_op.getAbsolutePath(),
                     "-r",
@@ -332,8 +339,7 @@ public class CreateVideoService extends IntentService {
             values.put(MediaStore.Video.Media.ARTIST, artistName);
             // Duration is in milliseconds. For example, 14 seconds is stored as 14000.0.
             values.put(MediaStore.Video.Media.DURATION, toatal_second*1000);
-            Uri audioUri = MediaStore.Audio.Media.getContentUriForPath(destVideo);
-            getContentResolver().insert(audioUri, values);
+            getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         } catch (Exception e) {
             e.printStackTrace();
         }
