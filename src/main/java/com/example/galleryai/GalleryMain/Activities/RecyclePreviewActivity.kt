@@ -19,7 +19,7 @@ import com.example.galleryai.R
 import com.example.galleryai.Utils.DeleteUtils
 import com.example.galleryai.Utils.RecycleBinMedia
 import com.example.galleryai.modals.GalleryModel
-import com.example.galleryai.vault.Utils.MethodUtils
+import com.example.galleryai.GalleryMain.Utils.UtilMethods
 import com.google.gson.Gson
 import java.util.Locale
 
@@ -166,7 +166,7 @@ class RecyclePreviewActivity : BaseActivity() {
         paths.add(list!![viewPager.currentItem].path)
         // If the foreground service is already running, the video goes to it instead of opening a
         // new player. Either way it is a one-item list starting at index 0.
-        if (MethodUtils.isServiceRunningInForeground(
+        if (UtilMethods.isServiceRunningInForeground(
                 this, ForegroundService::class.java
             )
         ) {

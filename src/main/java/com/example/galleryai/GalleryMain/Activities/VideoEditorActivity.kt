@@ -46,7 +46,7 @@ class VideoEditorActivity : AppCompatActivity(), VideoTrimDialog.onTrimResult, V
             this.findViewById<RelativeLayout>(R.id.adArea),
             this.findViewById<RelativeLayout>(R.id.shimmer),
             getString(R.string.ADAPTIVE_BANNER),
-            MySharedPreferences(this).SHOW_ADAPTIVE_BANNER
+            MySharedPreferences(this).getSHOW_ADAPTIVE_BANNER()
         );
 
         binding.toolbar.title.setText(resources.getString(R.string.EDIT_VIDEO))
@@ -57,6 +57,10 @@ class VideoEditorActivity : AppCompatActivity(), VideoTrimDialog.onTrimResult, V
             finish()
         })
         binding.lnTrim.setOnClickListener(View.OnClickListener {
+            pausePlayer()
+            val videoTrimDialog = VideoTrimDialog.newInstance(path!!)
+            videoTrimDialog.setListener(this@VideoEditorActivity)
+            videoTrimDialog.show(supportFragmentManager, "Trim Dialog")
         })
         binding.lnFilters.setOnClickListener(View.OnClickListener {
             // Pauses first so the video does not keep playing behind the dialog.

@@ -34,7 +34,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Plays a video in a floating window drawn over other apps and stays in the foreground with a
@@ -130,6 +129,9 @@ public class ForegroundService extends Service {
                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 myIntent.putExtra("flag",4);
                 myIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+                myIntent.putStringArrayListExtra("videoList", (ArrayList<String>) path);
+                myIntent.putExtra("position", position);
+                myIntent.putExtra("currentPosition", myPosition);
                 startActivity(myIntent);
                 VideoPlayerActivity.play(path,position,myPosition);
                 // Called directly to remove the overlay and release the player. It also asks the
@@ -254,7 +256,7 @@ public class ForegroundService extends Service {
 
         createNotificationChannel();
 
-        Intent notificationIntent = new Intent(this, Map.class);
+        Intent notificationIntent = new Intent(this, VideoPlayerActivity.class);
 
         PendingIntent pendingIntent;
         // From S a PendingIntent must state its mutability.
@@ -346,7 +348,7 @@ public class ForegroundService extends Service {
                 // The window index is mapped through dummyList, the copy made by the last
                 // playVideo, so indexes match that playlist.
                 position =    simpleExoPlayer.getCurrentWindowIndex();
-                UtilMethods.lastPLayedPath=dummyList.get(position);
+                UtilMethods.lastPlayedPath=dummyList.get(position);
             }
         }
 

@@ -21,6 +21,7 @@ import com.example.galleryai.PhotoToVideoMaker.Interface.OnProgressReceiver;
 import com.example.galleryai.PhotoToVideoMaker.Service.CreateVideoService;
 import com.example.galleryai.PhotoToVideoMaker.Views.FreshDownloadView;
 import com.example.galleryai.R;
+import com.example.galleryai.GalleryMain.VideoEditor.activities.SaveVideoFileActivity;
 import com.example.galleryai.Utils.MySharedPreferences;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -159,13 +160,13 @@ public class ProgressVideoActivity extends BaseActivity implements OnProgressRec
     }
 
     private void sendUserToSaveShare(String filePath) {
-        Intent intent = new Intent(ProgressVideoActivity.this, VideoShareActivity.class);
+        Intent intent = new Intent(ProgressVideoActivity.this, SaveVideoFileActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // CLEAR_TOP removes any activities above an existing VideoShareActivity in the task. This
+        // CLEAR_TOP removes any activities above an existing SaveVideoFileActivity in the task. This
         // screen then finishes itself.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The finished video path travels to VideoShareActivity under EXTRA_TEXT.
-        intent.putExtra(Intent.EXTRA_TEXT, filePath);
+        // The finished video path travels to SaveVideoFileActivity under "videourl".
+        intent.putExtra("videourl", filePath);
         startActivity(intent);
         finish();
     }

@@ -39,11 +39,11 @@ import com.example.galleryai.Utils.RecycleBinMedia;
 import com.example.galleryai.databinding.ActivityPreviewBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.Dialog.RenamePhotoDialog;
-import com.example.galleryai.vault.Utils.ForegroundService;
-import com.example.galleryai.vault.Utils.MethodUtils;
+import com.example.galleryai.GalleryMain.services.ForegroundService;
+import com.example.galleryai.GalleryMain.Utils.UtilMethods;
 import com.example.galleryai.vault.Utils.PageTransformerUtils;
 import com.example.galleryai.vault.Utils.ShareUtils;
-import com.example.galleryai.vault.Utils.VideoPlayerActivity;
+import com.example.galleryai.GalleryMain.Activities.VideoPlayerActivity;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -499,7 +499,7 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
             array.add(list.get(binding.rec.getCurrentItem()).getPath());
             // When ForegroundService is running in the foreground, the one-item list goes to it
             // instead of to a new player activity.
-            if (!MethodUtils.isServiceRunningInForeground(this, ForegroundService.class)) {
+            if (!UtilMethods.isServiceRunningInForeground(this, ForegroundService.class)) {
                 Intent intent = new Intent(this, VideoPlayerActivity.class);
                 intent.putExtra("position", 0);
                 intent.putStringArrayListExtra("videoList", array);

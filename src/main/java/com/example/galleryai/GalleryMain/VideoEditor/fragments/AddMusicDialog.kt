@@ -134,7 +134,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
             dialogBinding.adArea,
             dialogBinding.shimmer,
             getString(R.string.ADAPTIVE_BANNER),
-            MySharedPreferences(requireContext()).SHOW_ADAPTIVE_BANNER
+            MySharedPreferences(requireContext()).getSHOW_ADAPTIVE_BANNER()
         )
         return dialogBinding.root
 
@@ -259,6 +259,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
         // Registers a statistics callback on the FFmpeg Config that drives the progress bar and
         // its percentage text.
         Config.enableStatisticsCallback { newStatistics ->
+            requireActivity().runOnUiThread {
             if (dialogBinding.progress != null) {
 
                 dialogBinding.progress.progress = getPercentages(newStatistics.time)
@@ -268,17 +269,18 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
                 }
 
             }
+            }
         }
     }
 
     /**
-     * Converts FFmpeg's elapsed time against the duration string into a percentage, capped at 100.
-     * For example, currentTime 20000 with duration "10" gives 20000 / 10 * 100 / 1000 = 200,
-     * returned as 100. A non-numeric duration throws from toInt().
+     * Converts FFmpeg's elapsed time (ms) against the duration string (ms) into a percentage,
+     * capped at 100. For example, currentTime 2000 with duration "4000" gives 50. A non-numeric
+     * duration throws from toInt().
      */
     private fun getPercentages(currentTime: Int): Int {
         val preprogress =
-            ((((currentTime.toFloat()) / (duration.toInt()) * 100)) / 1000).toInt()
+            (((currentTime.toFloat()) / (duration.toInt()) * 100)).toInt()
         return if (preprogress < 100) {
             preprogress
         } else 100

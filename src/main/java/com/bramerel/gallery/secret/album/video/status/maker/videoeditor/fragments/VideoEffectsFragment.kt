@@ -28,11 +28,10 @@ import com.example.galleryai.GalleryMain.VideoEditor.adaptor.FilterAdapter
 import com.example.galleryai.GalleryMain.VideoEditor.utils.FilterType
 import com.example.galleryai.R
 import com.example.galleryai.Utils.MySharedPreferences
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
@@ -206,9 +205,9 @@ class VideoEffectsFragment : DialogFragment() {
             bandwidthMeter as TransferListener
         )
 
-        val mediaSource: MediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
+        val mediaSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(Uri.parse(param1))
-        player = ExoPlayerFactory.newSimpleInstance(requireActivity(), trackSelector)
+        player = SimpleExoPlayer.Builder(requireActivity()).setTrackSelector(trackSelector).build()
         player!!.prepare(mediaSource)
         player!!.addListener(object :Player.EventListener{
             // Visibility ends up following playWhenReady: the play button shows whenever playback

@@ -1,4 +1,4 @@
-package com.example.galleryai.vault.Utils;
+package com.example.galleryai.GalleryMain.Utils;
 
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
@@ -11,13 +11,14 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
+import com.example.galleryai.GalleryMain.services.ForegroundService;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
- public class MethodUtils {
+ public class UtilMethods {
     public static boolean serviceRunningStatus =false;
      public  static   String lastPlayedPath;
 
@@ -36,7 +37,7 @@ import java.util.List;
         return false;
     }
 
-    public static SimpleExoPlayer getPlayer(List<String> myList, Context myContext) {
+    public static SimpleExoPlayer getPlayer(int listingStatus, List<String> myList, Context myContext) {
        SimpleExoPlayer simpleExoPlayer = new SimpleExoPlayer.Builder(myContext).build();
         for (int i = 0; i < myList.size(); i++) {
             // A null entry is replaced by the next entry, which is then added again on its own

@@ -1,0 +1,5 @@
+package com.example.galleryai.GalleryMain.VideoEditor.Interface
+
+interface OnVideoListener {
+    fun onVideoPrepared()
+}
