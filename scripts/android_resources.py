@@ -56,6 +56,17 @@ def unpack_aars(folder):
     return dirs
 
 
+def relocate_java_sources(src):
+    """Kotlin finds a Java source by its package's folder: put each copied .java file where its package says."""
+    for path in glob.glob(os.path.join(src, '**', '*.java'), recursive=True):
+        m = re.search(r'^package\s+([\w.]+)\s*;', open(path, encoding='utf-8').read(), re.M)
+        folder = os.path.join(src, *m.group(1).split('.')) if m else None
+        if folder and os.path.dirname(path) != folder:
+            os.makedirs(folder, exist_ok=True)
+            shutil.move(path, folder)
+
+
+relocate_java_sources(os.path.join(target, 'src-main'))
 packages, res_dirs, ids = [], [], set()
 for aar in unpack_aars(os.path.join(target, 'aar')):
     unzip_classes(aar, os.path.join(target, 'classes'))
