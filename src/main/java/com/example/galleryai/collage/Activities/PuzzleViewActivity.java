@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
@@ -122,7 +121,7 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
                     binding.puzzleView.setFilter(filter);
                 }));
         list(binding.colorList, new RowAdapter(R.layout.square_view_item, COLORS.length,
-                (item, position) -> image(item, R.id.imgView).setImageDrawable(new ColorDrawable(COLORS[position])),
+                (item, position) -> item.findViewById(R.id.squareView).setBackgroundColor(COLORS[position]),
                 position -> binding.puzzleView.setBackgroundColor(COLORS[position])));
         list(binding.radianList, new RowAdapter(R.layout.item_custom_bg, GRADIENTS.length,
                 (item, position) -> image(item, R.id.imgFilterView).setImageDrawable(gradient(position)),

@@ -15,7 +15,7 @@ import com.example.galleryai.databinding.PiclistRowAlbumBinding;
 import java.util.ArrayList;
 
 /**
- * The album grid of the collage picker: cover, name and folder of each album. A tap reports the
+ * The album grid of the collage picker: cover and name of each album. A tap reports the
  * album's position.
  */
 public class AlbumAdapter extends ArrayAdapter<ImageModel> {
@@ -36,7 +36,6 @@ public class AlbumAdapter extends ArrayAdapter<ImageModel> {
                 : PiclistRowAlbumBinding.bind(convertView);
         ImageModel item = getItem(position);
         row.nameAlbum.setText(item.getName());
-        row.pathAlbum.setText(item.getPathFolder());
         Glide.with(getContext()).load(item.getPathFile()).placeholder(R.drawable.piclist_icon_default).into(row.iconAlbum);
         row.layoutRoot.setOnClickListener(v -> onItem.OnItemAlbumClick(position));
         return row.getRoot();
