@@ -1,0 +1,151 @@
+package com.example.galleryai.maker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.android.providers.media.MediaStoreProvider;
+import com.example.galleryai.Activities.PhotoApp;
+import com.example.galleryai.GalleryMain.VideoEditor.activities.SaveVideoFileActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.ProgressVideoActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity;
+import com.example.galleryai.PhotoToVideoMaker.Helper.ImageData;
+import com.example.galleryai.PhotoToVideoMaker.Service.CreateImageService;
+import com.example.galleryai.PhotoToVideoMaker.Service.CreateVideoService;
+import com.example.galleryai.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/** The photo-to-video maker, from the chosen photos to the share screen, with the host's ffmpeg. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VideoMakerTest {
+    private PhotoApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        app = ApplicationProvider.getApplicationContext();
+        app.setMusicData(null);
+        app.clearSelectedImages();
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < colors.length; i++) {
+            File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo" + i + ".jpg");
+            photo.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ImageData image = new ImageData();
+            image.imagePath = photo.getPath();
+            image.folderName = "DCIM";
+            app.addSelectedImage(image);
+        }
+    }
+
+    /** Three photos, another theme, 2 s a photo and no music give a 6 s video at the code's size. */
+    @Test
+    public void makesVideoWithoutMusic() throws Exception {
+        VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
+        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(1);
+        clickRow(activity.findViewById(R.id.rvAnimation), 1, R.id.clickableView);
+
+        String probe = makeVideo(activity);
+
+        assertTrue(probe, probe.contains("width=720") && probe.contains("height=700"));
+        assertEquals(6.0, duration(probe), 0.5);
+        assertTrue(probe, !probe.contains("codec_type=audio"));
+    }
+
+    /** A track picked from the device's music and a frame give a video with that audio. */
+    @Test
+    public void makesVideoWithMusic() throws Exception {
+        File track = new File(Environment.getExternalStorageDirectory(), "Music/tune.mp3");
+        track.getParentFile().mkdirs();
+        run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=d=10", "-c:a", "libmp3lame", track.getPath());
+        VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
+        clickRow(activity.findViewById(R.id.rvFrame), 2, R.id.clickableView);
+        activity.findViewById(R.id.ibAddMusic).performClick();
+        RecyclerView musicList = ShadowDialog.getLatestDialog().findViewById(R.id.rvMusicList);
+        clickRow(musicList, 0, R.id.radioMusicName);
+
+        String probe = makeVideo(activity);
+
+        assertEquals(track.getPath(), app.getMusicData().track_data);
+        assertTrue(probe, probe.contains("codec_type=audio"));
+        assertEquals(5.0, duration(probe), 0.5);
+    }
+
+    private static void clickRow(RecyclerView recyclerView, int position, int viewId) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, 0);
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.findViewById(viewId).performClick();
+    }
+
+    /** Runs the services the screens start, taps Done and waits for the share screen; returns ffprobe's view of its video. */
+    private String makeVideo(VideoCreateActivity activity) throws Exception {
+        runStartedServices();
+        activity.findViewById(R.id.tv_done).performClick();
+        Intent progress = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProgressVideoActivity.class.getName(), progress.getComponent().getClassName());
+        Robolectric.buildActivity(ProgressVideoActivity.class, progress).setup();
+        runStartedServices();
+        long end = System.currentTimeMillis() + 60_000;
+        Intent share;
+        while ((share = shadowOf(app).getNextStartedActivity()) == null) {
+            assertTrue("no share screen", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(SaveVideoFileActivity.class.getName(), share.getComponent().getClassName());
+        String video = share.getStringExtra("videourl");
+        assertTrue(video, video.contains("/videoStatus/video_") && new File(video).exists());
+        return run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,width,height:format=duration",
+                "-of", "default=nw=1", video);
+    }
+
+    private void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent().getClassName().equals(CreateImageService.class.getName())) {
+                Robolectric.buildIntentService(CreateImageService.class, intent).create().handleIntent();
+            } else {
+                Robolectric.buildIntentService(CreateVideoService.class, intent).create().handleIntent();
+            }
+        }
+    }
+
+    private static double duration(String probe) {
+        return Double.parseDouble(probe.replaceAll("(?s).*duration=([0-9.]+).*", "$1"));
+    }
+
+    private static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, process.waitFor());
+        return out;
+    }
+}
