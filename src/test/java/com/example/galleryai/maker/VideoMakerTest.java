@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.android.providers.media.MediaStoreProvider;
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.GalleryMain.VideoEditor.activities.SaveVideoFileActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.ImageArrangeActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ProgressVideoActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity;
 import com.example.galleryai.PhotoToVideoMaker.Helper.ImageData;
@@ -96,6 +99,28 @@ public class VideoMakerTest {
         assertEquals(track.getPath(), app.getMusicData().track_data);
         assertTrue(probe, probe.contains("codec_type=audio"));
         assertEquals(5.0, duration(probe), 0.5);
+    }
+
+    /** Swapping the first and third photo on the arrange screen re-orders the video and makes its frames anew. */
+    @Test
+    public void rearrangesPhotos() {
+        String third = app.getSelectedImages().get(2).imagePath;
+        VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
+        runStartedServices();
+        activity.findViewById(R.id.ibEditMode).performClick();
+        Intent arrange = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImageArrangeActivity arrangeActivity = Robolectric.buildActivity(ImageArrangeActivity.class, arrange).setup().get();
+        RecyclerView photos = arrangeActivity.findViewById(R.id.rvVideoAlbum);
+        clickRow(photos, 0, R.id.clickableView);
+        clickRow(photos, 2, R.id.clickableView);
+        arrangeActivity.findViewById(R.id.iv_done).performClick();
+        shadowOf(activity).receiveResult(arrange, Activity.RESULT_CANCELED, null);
+        runStartedServices();
+
+        assertEquals(third, app.getSelectedImages().get(0).imagePath);
+        assertEquals(90, app.getVideoImages().size());
+        int pixel = BitmapFactory.decodeFile(app.getVideoImages().get(0)).getPixel(360, 350);
+        assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50);
     }
 
     private static void clickRow(RecyclerView recyclerView, int position, int viewId) {

@@ -45,6 +45,7 @@ public class VideoCreateActivity extends AppCompatActivity {
             R.drawable.frame3, R.drawable.frame4, R.drawable.frame5, R.drawable.frame6, R.drawable.frame7,
             R.drawable.frame8, R.drawable.frame9, R.drawable.frame10, R.drawable.frame11, R.drawable.frame12};
     private static final int TICK = 100;
+    private static final int ARRANGE = 1;
 
     private ActivityEditVideoBinding binding;
     private PhotoApp application;
@@ -70,7 +71,6 @@ public class VideoCreateActivity extends AppCompatActivity {
         binding = ActivityEditVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         application = PhotoApp.Companion.getInstance();
-        imagePathPreview = application.getSelectedImages().get(0).imagePath;
 
         VideoAnimationAdapter animationAdapter = new VideoAnimationAdapter(this);
         animationAdapter.selectedSquareIndex = application.getSelectedTheme().ordinal();
@@ -136,14 +136,28 @@ public class VideoCreateActivity extends AppCompatActivity {
             startActivity(new Intent(this, ProgressVideoActivity.class));
             finish();
         });
+        binding.ibEditMode.setOnClickListener(v -> startActivityForResult(new Intent(this, ImageArrangeActivity.class), ARRANGE));
         showPanel(binding.rvAnimation);
         showFrame();
+        makeFrames();
+    }
 
+    /** Has CreateImageService make the frames of the selected photos in the chosen theme. */
+    private void makeFrames() {
+        imagePathPreview = application.getSelectedImages().get(0).imagePath;
         application.getVideoImages().clear();
         reset();
         Intent intent = new Intent(application, CreateImageService.class);
         intent.putExtra("selected_theme", application.getSelectedTheme().toString());
         startService(intent);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ARRANGE) {
+            makeFrames();
+        }
     }
 
     /** The theme changed: its frames are to be made again, and the preview starts over. */
