@@ -4,15 +4,22 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.example.galleryai.R;
 
 /** Binding of panel_select_image, the panel included in activity_image_selection. */
 public final class PanelSelectImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private PanelSelectImageBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final RecyclerView rvImageAlbum;
+
+  private PanelSelectImageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvImageAlbum) {
     this.rootView = rootView;
+    this.rvImageAlbum = rvImageAlbum;
   }
 
   @Override
@@ -23,6 +30,6 @@ public final class PanelSelectImageBinding implements ViewBinding {
 
   @NonNull
   public static PanelSelectImageBinding bind(@NonNull View rootView) {
-    return new PanelSelectImageBinding((LinearLayout) rootView);
+    return new PanelSelectImageBinding((LinearLayout) rootView, rootView.findViewById(R.id.rvImageAlbum));
   }
 }

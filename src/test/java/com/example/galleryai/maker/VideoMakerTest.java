@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +21,7 @@ import com.android.providers.media.MediaStoreProvider;
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.GalleryMain.VideoEditor.activities.SaveVideoFileActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageArrangeActivity;
+import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ProgressVideoActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity;
 import com.example.galleryai.PhotoToVideoMaker.Helper.ImageData;
@@ -54,18 +56,22 @@ public class VideoMakerTest {
         app.clearSelectedImages();
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < colors.length; i++) {
-            File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo" + i + ".jpg");
-            photo.getParentFile().mkdirs();
-            Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colors[i]);
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
             ImageData image = new ImageData();
-            image.imagePath = photo.getPath();
+            image.imagePath = writePhoto("DCIM/photo" + i + ".jpg", colors[i]).getPath();
             image.folderName = "DCIM";
             app.addSelectedImage(image);
         }
+    }
+
+    private static File writePhoto(String relative, int color) throws Exception {
+        File photo = new File(Environment.getExternalStorageDirectory(), relative);
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
     }
 
     /** Three photos, another theme, 2 s a photo and no music give a 6 s video at the code's size. */
@@ -121,6 +127,32 @@ public class VideoMakerTest {
         assertEquals(90, app.getVideoImages().size());
         int pixel = BitmapFactory.decodeFile(app.getVideoImages().get(0)).getPixel(360, 350);
         assertTrue(Color.blue(pixel) > 200 && Color.red(pixel) < 50);
+    }
+
+    /** A device photo tapped on the selection screen joins the video, whose frames are made anew. */
+    @Test
+    public void addsPhoto() throws Exception {
+        File extra = writePhoto("Pictures/extra.jpg", Color.YELLOW);
+        VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
+        runStartedServices();
+        activity.findViewById(R.id.ibAddImages).performClick();
+        Intent select = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImageSelectionActivity selectActivity = Robolectric.buildActivity(ImageSelectionActivity.class, select).setup().get();
+        RecyclerView photos = selectActivity.findViewById(R.id.rvImageAlbum);
+        for (int i = 0; i < photos.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = photos.getAdapter().createViewHolder(photos, 0);
+            photos.getAdapter().bindViewHolder(holder, i);
+            if (((TextView) holder.itemView.findViewById(R.id.textView1)).getText().toString().equals("Pictures")) {
+                holder.itemView.findViewById(R.id.clickableView).performClick();
+            }
+        }
+        selectActivity.findViewById(R.id.backArrow).performClick();
+        shadowOf(activity).receiveResult(select, Activity.RESULT_CANCELED, null);
+        runStartedServices();
+
+        assertEquals(4, app.getSelectedImagesSize());
+        assertEquals(extra.getPath(), app.getSelectedImages().get(3).imagePath);
+        assertEquals(120, app.getVideoImages().size());
     }
 
     private static void clickRow(RecyclerView recyclerView, int position, int viewId) {

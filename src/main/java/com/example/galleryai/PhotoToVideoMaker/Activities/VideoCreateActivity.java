@@ -45,7 +45,7 @@ public class VideoCreateActivity extends AppCompatActivity {
             R.drawable.frame3, R.drawable.frame4, R.drawable.frame5, R.drawable.frame6, R.drawable.frame7,
             R.drawable.frame8, R.drawable.frame9, R.drawable.frame10, R.drawable.frame11, R.drawable.frame12};
     private static final int TICK = 100;
-    private static final int ARRANGE = 1;
+    private static final int EDIT_IMAGES = 1;
 
     private ActivityEditVideoBinding binding;
     private PhotoApp application;
@@ -136,7 +136,8 @@ public class VideoCreateActivity extends AppCompatActivity {
             startActivity(new Intent(this, ProgressVideoActivity.class));
             finish();
         });
-        binding.ibEditMode.setOnClickListener(v -> startActivityForResult(new Intent(this, ImageArrangeActivity.class), ARRANGE));
+        binding.ibEditMode.setOnClickListener(v -> startActivityForResult(new Intent(this, ImageArrangeActivity.class), EDIT_IMAGES));
+        binding.ibAddImages.setOnClickListener(v -> startActivityForResult(new Intent(this, ImageSelectionActivity.class), EDIT_IMAGES));
         showPanel(binding.rvAnimation);
         showFrame();
         makeFrames();
@@ -155,7 +156,7 @@ public class VideoCreateActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == ARRANGE) {
+        if (requestCode == EDIT_IMAGES) {
             makeFrames();
         }
     }
