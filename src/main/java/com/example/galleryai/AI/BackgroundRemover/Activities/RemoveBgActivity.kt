@@ -189,9 +189,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                     }
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         progressDialog!!.stop()
-                        if (!isBgRemover) finish() else {
-                            downloadHdImage()
-                        }
+                        if (isBgRemover) hideLoader() else downloadHdImage()
                     }
                 })
         } else if (isBgRemover) {
@@ -281,7 +279,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                 val requestData = BgRemoverRequestData()
                 val requestBody = requestData.getRequestBody(base64Image!!)
                 val response = bgRemoveService.getBgRemoved(
-                    BG_REMOVER_REQUEST_URL,
+                    BG_REMOVER_REQUEST_URL!!,
                     contentType,
                     accept,
                     requestBody
@@ -292,7 +290,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                     when (val result = imageUtils.decodeBase64ToBitmap(base64String)) {
                         is ImageResult.Success -> {
                             withContext(Dispatchers.Main) {
-                                resultbitmap = result.data
+                                resultbitmap = result.data!!
                                 isBgRemoved = true
                                 resizeAndSetImage(resultbitmap)
                                 loadInterstitial(true)
@@ -457,7 +455,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
         return "Basic $encodedCredentials"
     }
     private fun showNetworkToast(){
-        Toast.makeText(this, getString(R.string.CONNECT_TO_NETWORK_TRY_AGAIN), Toast.LENGTH_SHORT).show()
+        runOnUiThread { Toast.makeText(this, getString(R.string.CONNECT_TO_NETWORK_TRY_AGAIN), Toast.LENGTH_SHORT).show() }
     }
     suspend fun showLoader() {
         withContext(Dispatchers.Main) {
@@ -533,6 +531,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                     MediaScannerConnection.scanFile(this@RemoveBgActivity, arrayOf(file.absolutePath), null, null)
                     withContext(Dispatchers.Main) {
                         Toast.makeText(this@RemoveBgActivity, "Image saved to " + file.absolutePath, Toast.LENGTH_SHORT).show()
+                        shareSavedHdImage(file)
                     }
                 }
             }

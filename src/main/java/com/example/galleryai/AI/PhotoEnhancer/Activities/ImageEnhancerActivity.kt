@@ -347,7 +347,7 @@ class ImageEnhancerActivity : BaseActivity() {
                     base64Image!!
                 )
                 val call = enhancerService.getEnhancedImage(
-                    ENHANCER_REQUEST_URL,
+                    ENHANCER_REQUEST_URL!!,
                     contentType,
                     authorizationHeaderEnhancer,
                     requestBody
@@ -361,7 +361,7 @@ class ImageEnhancerActivity : BaseActivity() {
                             resultbitmap = result.data
                             when (val viewResult =
                                 imageUtils.compressImageResultToView(
-                                    result.data,
+                                    result.data!!,
                                     sliderWidth,
                                     sliderHeight
                                 )) {
@@ -385,7 +385,7 @@ class ImageEnhancerActivity : BaseActivity() {
                             result.exception
                             Log.d("TAG", "Error " + result + ".E")
                             hideLoader()
-                            showExceptionToast2()
+                            showExceptionToast()
                         }
 
                         else -> null

@@ -457,7 +457,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
 
                 } else {
                     withContext(Dispatchers.Main) {
-                        Log.d("TAG", "Face detection request failed ${firstResponse.code()}")
+                        Log.d("TAG", "Face detection request failed ${secondResponse.code()}")
                         hideLoader()
                         showExceptionToast()
                     }

@@ -1,0 +1,3 @@
+package com.example.galleryai.AI.PhotoEnhancer.interfaces
+
+typealias Response = com.example.galleryai.AI.Utils.Response
