@@ -368,6 +368,7 @@ class ImageEnhancerActivity : BaseActivity() {
                                 is ImageResult.Success -> {
                                     setBeforeAfterSlider(beforeDrawable, viewResult.data)
                                     hideLoaderMain()
+                                    isClicked = false
                                     AppUtil.subFreeQuota(this@ImageEnhancerActivity)
                                 }
 
