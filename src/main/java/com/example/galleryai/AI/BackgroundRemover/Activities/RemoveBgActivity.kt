@@ -449,7 +449,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
         Toast.makeText(this, getString(R.string.SOMETHING_WENT_WRONG), Toast.LENGTH_SHORT).show()
         onBackPressed()
     }
-    private fun generateAuthHeader(userName: String, password: String): String {
+    private fun generateAuthHeader(userName: String?, password: String?): String {
         val credentials = "$userName:$password"
         val encodedCredentials = Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)
         return "Basic $encodedCredentials"

@@ -490,7 +490,7 @@ class ImageEnhancerActivity : BaseActivity() {
         }
     }
 
-    private fun generateAuthHeader(username: String, password: String): String {
+    private fun generateAuthHeader(username: String?, password: String?): String {
         val credentials = "$username:$password"
         val basicAuth = "Basic " + Base64.encodeToString(
             credentials.toByteArray(),

@@ -720,7 +720,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
         }
     }
 
-    private fun generateAuthHeader(userName: String, password: String): String {
+    private fun generateAuthHeader(userName: String?, password: String?): String {
         val concatenatedCredentials = "$userName:$password"
         val basicAuthHeader =
             "Basic " + android.util.Base64.encodeToString(
