@@ -116,13 +116,17 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (bitmap == null || getWidth() == 0) return;
+    private void fitBitmap() {
         float scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
         toView.setScale(scale, scale);
         toView.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2, (getHeight() - bitmap.getHeight() * scale) / 2);
         toView.invert(toBitmap);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (bitmap == null || getWidth() == 0) return;
+        fitBitmap();
         canvas.save();
         canvas.concat(toView);
         canvas.drawBitmap(bitmap, 0, 0, null);
@@ -136,7 +140,8 @@ public class CropImageView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (bitmap == null) return false;
+        if (bitmap == null || getWidth() == 0) return false;
+        fitBitmap();
         float[] p = {event.getX(), event.getY()};
         toBitmap.mapPoints(p);
         float x = p[0], y = p[1];

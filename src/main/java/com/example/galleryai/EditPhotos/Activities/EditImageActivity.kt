@@ -352,9 +352,11 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
                     if (position == 8) icon.setImageBitmap(textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, 48f, Layout.Alignment.ALIGN_CENTER))
                     else icon.setImageResource(stickerTabs[position])
                 }) { i ->
+                    // A sticker starts a third of the picture's width wide.
+                    val size = current.width / 3
                     binding.photoEditorView.addSticker(if (position == 8)
-                        textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, 200f, Layout.Alignment.ALIGN_CENTER)
-                    else FilterUtils.fromDrawable(this@EditImageActivity, stickerTabs[position], 300, 300))
+                        textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, size * 0.75f, Layout.Alignment.ALIGN_CENTER)
+                    else FilterUtils.fromDrawable(this@EditImageActivity, stickerTabs[position], size, size))
                     binding.stickerAlpha.progress = 255
                 }
                 container.addView(page.root)

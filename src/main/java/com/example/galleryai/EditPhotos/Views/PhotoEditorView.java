@@ -154,13 +154,10 @@ public class PhotoEditorView extends View {
         invalidate();
     }
 
-    /** Puts a sticker in the middle of the picture, a third of its width wide. */
+    /** Puts a sticker, at its own size in picture pixels, in the middle of the picture. */
     public void addSticker(Bitmap bitmap) {
         Sticker sticker = new Sticker(bitmap);
-        float scale = source.getWidth() / 3f / bitmap.getWidth();
-        sticker.matrix.setScale(scale, scale);
-        sticker.matrix.postTranslate((source.getWidth() - bitmap.getWidth() * scale) / 2,
-                (source.getHeight() - bitmap.getHeight() * scale) / 2);
+        sticker.matrix.setTranslate((source.getWidth() - bitmap.getWidth()) / 2f, (source.getHeight() - bitmap.getHeight()) / 2f);
         stickers.add(sticker);
         currentSticker = sticker;
         invalidate();
@@ -184,13 +181,19 @@ public class PhotoEditorView extends View {
         for (Sticker sticker : stickers) canvas.drawBitmap(sticker.bitmap, sticker.matrix, sticker.paint);
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (source == null || getWidth() == 0) return;
+    /** Fits the picture in the middle of the view; returns the scale. */
+    private float fitPicture() {
         float scale = Math.min((float) getWidth() / source.getWidth(), (float) getHeight() / source.getHeight());
         viewMatrix.setScale(scale, scale);
         viewMatrix.postTranslate((getWidth() - source.getWidth() * scale) / 2, (getHeight() - source.getHeight() * scale) / 2);
         viewMatrix.invert(inverse);
+        return scale;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (source == null || getWidth() == 0) return;
+        float scale = fitPicture();
         canvas.save();
         canvas.concat(viewMatrix);
         drawPicture(canvas);
@@ -205,7 +208,8 @@ public class PhotoEditorView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (source == null) return false;
+        if (source == null || getWidth() == 0) return false;
+        fitPicture();
         float[] p = {event.getX(), event.getY()};
         inverse.mapPoints(p);
         if (brushEnabled) {
