@@ -164,7 +164,7 @@ class EditImageActivityTest {
         tool(4)
         idle()
         val pager = activity.binding.stickerViewpaper
-        val page = pager.getChildAt(0).findViewById<RecyclerView>(R.id.rv)
+        val page = pager.getChildAt(0).findViewById<RecyclerView>(R.id.rv)!!
         tap(page, 0)
         activity.binding.imgSaveSticker.performClick()
         val saved = save()
@@ -282,10 +282,10 @@ class EditImageActivityTest {
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btnKeepEditing).performClick()
+        dialog.findViewById<View>(R.id.btnKeepEditing)!!.performClick()
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDiscard).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDiscard)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 

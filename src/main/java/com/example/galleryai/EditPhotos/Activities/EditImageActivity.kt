@@ -249,8 +249,8 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
             it.setGravity(Gravity.CENTER)
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             dialog.setContentView(R.layout.dialog_editing_warning)
-            dialog.findViewById<TextView>(R.id.btnKeepEditing).setOnClickListener { dialog.cancel() }
-            dialog.findViewById<TextView>(R.id.btnDiscard).setOnClickListener {
+            dialog.findViewById<TextView>(R.id.btnKeepEditing)!!.setOnClickListener { dialog.cancel() }
+            dialog.findViewById<TextView>(R.id.btnDiscard)!!.setOnClickListener {
                 dialog.dismiss()
                 finish()
             }
@@ -267,8 +267,8 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
             R.drawable.saturation_selected, R.drawable.sharpen_selected)
         binding.rvAdjustView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvAdjustView.adapter = ItemAdapter(4, R.layout.row_editing_tools, { view, i ->
-            view.findViewById<ImageView>(R.id.imgToolIcon).setImageResource(if (i == adjustType) selected[i] else icons[i])
-            view.findViewById<TextView>(R.id.txtTool).setText(names[i])
+            view.findViewById<ImageView>(R.id.imgToolIcon)!!.setImageResource(if (i == adjustType) selected[i] else icons[i])
+            view.findViewById<TextView>(R.id.txtTool)!!.setText(names[i])
         }) { i ->
             adjustType = i
             binding.adjustLevel.progress = adjustValues[i]
@@ -348,7 +348,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
                 val count = if (position == 8) emoji.size else 1
                 page.rv.layoutManager = GridLayoutManager(container.context, 4)
                 page.rv.adapter = ItemAdapter(count, R.layout.sticker_item, { view, i ->
-                    val icon = view.findViewById<ImageView>(R.id.stickerIcon)
+                    val icon = view.findViewById<ImageView>(R.id.stickerIcon)!!
                     if (position == 8) icon.setImageBitmap(textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, 48f, Layout.Alignment.ALIGN_CENTER))
                     else icon.setImageResource(stickerTabs[position])
                 }) { i ->
@@ -388,7 +388,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         val magic = intArrayOf(R.drawable.magic21, R.drawable.magic22, R.drawable.magic23, R.drawable.magic24)
         binding.rvMagicBush.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMagicBush.adapter = ItemAdapter(magic.size, R.layout.magic_brush_item, { item, i ->
-            item.findViewById<ImageView>(R.id.magicBrush).setImageResource(magic[i])
+            item.findViewById<ImageView>(R.id.magicBrush)!!.setImageResource(magic[i])
         }) { i -> view.setBrushShader(FilterUtils.fromDrawable(this, magic[i], 64, 64), true) }
         binding.draw.setOnClickListener {
             showBrushList(binding.rvColorBush)
@@ -474,7 +474,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         // The one background picture is the photo itself, blurred.
         insta.rvBackground.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         insta.rvBackground.adapter = ItemAdapter(1, R.layout.item_custom_bg, { view, _ ->
-            view.findViewById<ImageView>(R.id.imgFilterView).setImageResource(R.drawable.background_blur)
+            view.findViewById<ImageView>(R.id.imgFilterView)!!.setImageResource(R.drawable.background_blur)
         }) { background = null; render() }
         val tabs = mapOf(insta.ratio to insta.fixedRatioList, insta.border to insta.paddingInsta,
             insta.background to insta.rvColors)
@@ -525,7 +525,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         val shapes = intArrayOf(R.drawable.splash01, R.drawable.splash02)
         splash.rvSplashView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         splash.rvSplashView.adapter = ItemAdapter(shapes.size, R.layout.splash_view, { view, i ->
-            view.findViewById<ImageView>(R.id.splash).setImageResource(shapes[i])
+            view.findViewById<ImageView>(R.id.splash)!!.setImageResource(shapes[i])
         }) { i -> splash.splashView.addShape(if (i == 0) SplashView.SHAPE_CIRCLE else SplashView.SHAPE_SQUARE) }
         splash.rvSplashView.visibility = View.GONE
         splash.draw.setOnClickListener { splash.rvSplashView.visibility = View.GONE }
@@ -551,7 +551,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         view.setMosaic(current, size)
         mosaic.rvMosaic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mosaic.rvMosaic.adapter = ItemAdapter(sizes.size, R.layout.magic_brush_item, { item, i ->
-            item.findViewById<ImageView>(R.id.magicBrush).setImageResource(icons[i])
+            item.findViewById<ImageView>(R.id.magicBrush)!!.setImageResource(icons[i])
         }) { i ->
             size = sizes[i]
             view.setMosaic(current, size)
@@ -591,7 +591,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         }
         text.fonts.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         text.fonts.adapter = ItemAdapter(fonts.size, R.layout.font_adapter, { view, i ->
-            view.findViewById<TextView>(R.id.font_item).apply { this.text = "Aa"; typeface = font(i) }
+            view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; typeface = font(i) }
         }) { i ->
             typeface = font(i)
             text.addTextEditText.typeface = typeface
@@ -645,7 +645,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         lateinit var adapter: ItemAdapter
         adapter = ItemAdapter(ratios.size - first, R.layout.item_aspect_ratio, { view, i ->
             val r = ratios[i + first]
-            view.findViewById<ImageView>(R.id.aspect_ratio_preview).setImageResource(if (i + first == selected) r[3] else r[2])
+            view.findViewById<ImageView>(R.id.aspect_ratio_preview)!!.setImageResource(if (i + first == selected) r[3] else r[2])
         }) { i ->
             selected = i + first
             adapter.notifyDataSetChanged()
@@ -655,7 +655,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
     }
 
     private fun colorAdapter(onPick: (Int) -> Unit) = ItemAdapter(colors.size, R.layout.square_view_item, { view, i ->
-        view.findViewById<View>(R.id.squareView).setBackgroundColor(colors[i])
+        view.findViewById<View>(R.id.squareView)!!.setBackgroundColor(colors[i])
     }) { i -> onPick(colors[i]) }
 
     /** A list whose rows are inflated from layout, filled by bind and reported to onClick. */
