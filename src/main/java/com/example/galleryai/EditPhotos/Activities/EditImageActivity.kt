@@ -26,7 +26,6 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -578,22 +577,22 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
 
     private fun openTextDialog() {
         val text = openToolDialog(AddTextDialogBinding.inflate(layoutInflater))
-        val fonts = intArrayOf(0, R.font.poppins_regular, R.font.poppins_medium, R.font.poppins_semi_bold, R.font.poppins_bold)
+        val fonts = arrayOf(Typeface.DEFAULT, Typeface.DEFAULT_BOLD, Typeface.SERIF, Typeface.MONOSPACE,
+            Typeface.create(Typeface.SERIF, Typeface.ITALIC))
         val aligns = arrayOf(Layout.Alignment.ALIGN_CENTER, Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_OPPOSITE)
         val alignIcons = intArrayOf(R.drawable.img_alignment_center, R.drawable.img_alignment_left, R.drawable.img_alignment_right)
         var color = Color.WHITE
         var typeface = Typeface.DEFAULT
         var align = 0
-        val font = { i: Int -> if (fonts[i] == 0) Typeface.DEFAULT else ResourcesCompat.getFont(this, fonts[i]) ?: Typeface.DEFAULT }
         text.colorCarousel.setColors(colors) {
             color = it
             text.addTextEditText.setTextColor(it)
         }
         text.fonts.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         text.fonts.adapter = ItemAdapter(fonts.size, R.layout.font_adapter, { view, i ->
-            view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; typeface = font(i) }
+            view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; typeface = fonts[i] }
         }) { i ->
-            typeface = font(i)
+            typeface = fonts[i]
             text.addTextEditText.typeface = typeface
         }
         text.changeAlign.setOnClickListener {
