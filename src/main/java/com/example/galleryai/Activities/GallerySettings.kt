@@ -89,7 +89,10 @@ class GallerySettings : BaseActivity() {
 
     }
     private fun openLanguageScreen(){
-        startActivity(Intent(this, SelectLanguageActivity::class.java))
+        startActivity(
+            Intent(this, SelectLanguageActivity::class.java)
+                .putExtra(getString(R.string.calling_activity), SelectLanguageActivity.CALLED_FROM_SETTINGS)
+        )
 
     }
 

@@ -41,6 +41,7 @@ class InApp : BaseActivity() {
                 for (purchase: Purchase in purchases) {
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                         PhotoApp.isAppPurchase = true
+                        prefs.IS_PURCHASE = true
                     }
                 }
             }
@@ -225,6 +226,7 @@ class InApp : BaseActivity() {
             Toast.LENGTH_SHORT
         ).show()
         PhotoApp.isAppPurchase = true
+        prefs.IS_PURCHASE = true
     }
 
     fun checkCached() {
@@ -243,9 +245,11 @@ class InApp : BaseActivity() {
             if (purchases.size == 0) {
                 PhotoApp.isAppPurchase =
                     false
+                prefs.IS_PURCHASE = false
             } else {
                 for (purchase in purchases) {
                     PhotoApp.isAppPurchase = true
+                    prefs.IS_PURCHASE = true
                     Toast.makeText(
                         this,
                         this.getString(R.string.RESTORE_SUCCESSFUL),
@@ -270,6 +274,7 @@ class InApp : BaseActivity() {
             if (purchases.size == 0) {
                 PhotoApp.isAppPurchase =
                     false
+                prefs.IS_PURCHASE = false
             } else {
                 for (purchase in purchases) {
                     handlePurchase(purchase)

@@ -1562,8 +1562,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
      */
     private fun createVideoOfSelectedList() {
         val photoApp: PhotoApp = PhotoApp.getInstance()!!
-        photoApp.musicData = null
-        photoApp.folderList
+        photoApp.setMusicData(null)
+        photoApp.getFolderList()
         photoApp.clearSelectedImages()
         val selectedSize: Int = mediaSelected.size
 

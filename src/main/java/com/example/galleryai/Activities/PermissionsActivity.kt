@@ -11,7 +11,7 @@ import android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
 import android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import com.example.galleryai.EditPhotos.Activities.BaseActivity
 import com.example.galleryai.Dialog.BsPermissionDetail
 import com.example.galleryai.R
 import com.example.galleryai.Utils.PermissionUtils
@@ -22,7 +22,7 @@ import kotlin.system.exitProcess
  * Storage-permission gate shown before MainActivity. It finishes itself once access is confirmed,
  * so back does not return here.
  */
-class PermissionsActivity : AppCompatActivity(), BsPermissionDetail.GotItSelectedCallback {
+class PermissionsActivity : BaseActivity(), BsPermissionDetail.GotItSelectedCallback {
     private lateinit var binding: ActivityPermissionsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,7 +45,9 @@ import java.io.File
 
 class PhotoApp  : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     companion object {
+        @get:JvmName("getAppPurchase")
         var isAppPurchase: Boolean = false
+        fun isAppPurchase(): Boolean = isAppPurchase
 
         /* Video Width and Height */
         var VIDEO_WIDTH: Int = 720
@@ -57,13 +59,20 @@ class PhotoApp  : Application(), Application.ActivityLifecycleCallbacks, Default
         fun getInstance(): PhotoApp? {
             return app
         }
+        @get:JvmName("instance")
+        val instance: PhotoApp?
+            get() = app
         //ExoPlayer Caching
         var leastRecentlyUsedCacheEvictor: LeastRecentlyUsedCacheEvictor? = null
         var exoDatabaseProvider: ExoDatabaseProvider? = null
         var simpleCache: SimpleCache? = null
         var  exoPlayerCacheSize: Long = 90 * 1024 * 1024
         // Whether the app open ad may be shown
+        @set:JvmName("shouldShowAd")
         var shouldShowAd: Boolean = true
+        fun setShouldShowAd(show: Boolean) {
+            shouldShowAd = show
+        }
 
         private var sharedPhotoApp: PhotoApp? = null
 

@@ -37,6 +37,9 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
          * is shared by every instance.
          */
         var position = -1
+
+        /** Value of the calling_activity extra when Settings opens this screen. */
+        const val CALLED_FROM_SETTINGS = 2
     }
 
     private var callingActivity = 1
@@ -166,8 +169,14 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
     }
 
     fun goBackToActivity() {
-        // Both branches run the same check, so the first-launch flag does not change the route.
+        // Opened from Settings: back to Settings, which applies the chosen language on return.
+        if (callingActivity == CALLED_FROM_SETTINGS) {
+            finish()
+            return
+        }
+        // Leaving this screen ends the first start, so later starts go straight to the main screen.
         if (prefs.IS_FIRST_LAUNCH) {
+            prefs.IS_FIRST_LAUNCH = false
             checkPermissionsUpd()
         } else {
             checkPermissionsUpd()

@@ -54,3 +54,11 @@ fun Context.sendButtonClickEvent(
     // PhotoApp.mFirebaseAnalytics must be set before this runs, or the !! throws.
     PhotoApp.mFirebaseAnalytics!!.logEvent(buttonName, bundle)
 }
+
+/**
+ * The same event, in the form that takes the context as its first argument.
+ */
+@JvmName("sendButtonClickEventFrom")
+fun sendButtonClickEvent(context: Context, buttonName: String) {
+    context.sendButtonClickEvent(buttonName)
+}

@@ -1,7 +1,11 @@
 package com.vellanex.smartgallary.util
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import com.example.galleryai.GalleryMain.Modal.ImageDate
@@ -186,4 +190,23 @@ object AppUtil {
         } else false
     }
 
+    /**
+     * Opens the link in an app that views it, e.g. the browser or the store.
+     */
+    fun openURL(activity: Activity, url: String) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun appInstalledOrNot(context: Context?, packageName: String): Boolean {
+        return try {
+            context!!.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+    }
 }

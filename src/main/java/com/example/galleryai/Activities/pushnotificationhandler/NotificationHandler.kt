@@ -21,13 +21,13 @@ class NotificationHandler : Activity() {
         else
             null
 
-        // A non-empty URL goes to AppUtil.openURL; otherwise the splash screen starts and this
-        // activity finishes.
+        // A non-empty URL goes to AppUtil.openURL; otherwise the splash screen starts. Either way
+        // this activity finishes.
         if (!TextUtils.isEmpty(model!!.mUrl)) {
             AppUtil.openURL(this, model.mUrl)
         } else {
             startActivity(Intent(this, Splash::class.java))
-            finish()
         }
+        finish()
     }
 }

@@ -65,8 +65,8 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 // Play Store links carry the package name after "="
                 val link = mLink.split("=")
                 AppUtil.appInstalledOrNot(mContext, link[1])
-                downloadNotificationImages()
             }
+            downloadNotificationImages()
         } else {
             if (!TextUtils.isEmpty(title)) {
                 downloadNotificationImages()
@@ -88,17 +88,20 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
             downloadImage(mLargeIconUrl, true)
         } else if (!TextUtils.isEmpty(mBigPictureUrl)) {
             downloadImage(mBigPictureUrl, false)
+        } else {
+            showCustomNotification()
         }
     }
 
     internal fun showCustomNotification() {
-        // The custom layout is applied only when both bitmaps are present; otherwise the copy is
-        // completed unchanged.
-        if (mLargeIcon != null && mBigPicture != null) {
+        // The custom layout shows each image that was downloaded.
+        if (mLargeIcon != null) {
             mCollapsedView!!.setImageViewBitmap(R.id.large_icon_imgv, mLargeIcon)
-            mCollapsedView!!.setImageViewBitmap(R.id.big_pic_imgv, mBigPicture)
-            mMutableNotification!!.setExtender { builder -> builder.setCustomContentView(mCollapsedView) }
         }
+        if (mBigPicture != null) {
+            mCollapsedView!!.setImageViewBitmap(R.id.big_pic_imgv, mBigPicture)
+        }
+        mMutableNotification!!.setExtender { builder -> builder.setCustomContentView(mCollapsedView) }
         mNotificationReceivedEvent.complete(mMutableNotification)
     }
 
@@ -110,12 +113,18 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                     mLargeIcon = resource
                     if (!TextUtils.isEmpty(mBigPictureUrl)) {
                         downloadImage(mBigPictureUrl, false)
+                    } else {
+                        showCustomNotification()
                     }
                 } else {
-                    // Only the big-picture result leads to completing the event.
                     mBigPicture = resource
                     showCustomNotification()
                 }
+            }
+
+            // A failed download shows the notification without that image.
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                showCustomNotification()
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {

@@ -1,0 +1,7 @@
+// Stand-in for Google Play's in-app update library: there is no Play Store here, so no update is
+// ever available.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int IMMEDIATE = 1;
+}
