@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,11 +17,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.galleryai.Activities.InApp;
+import com.example.galleryai.EditPhotos.Utils.FilterUtils;
 import com.example.galleryai.R;
 import com.example.galleryai.collage.Activities.PuzzleViewActivity;
 import com.example.galleryai.collage.features.puzzle.PuzzleView;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +45,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PuzzleViewActivityTest {
-    private static final int TOOL_LAYOUT = 0, TOOL_BORDER = 1, TOOL_RATIO = 2, TOOL_FILTER = 3, TOOL_BACKGROUND = 6;
+    private static final int TOOL_LAYOUT = 0, TOOL_BORDER = 1, TOOL_RATIO = 2, TOOL_FILTER = 3, TOOL_STICKER = 4, TOOL_TEXT = 5,
+            TOOL_BACKGROUND = 6;
 
     private PuzzleViewActivity activity;
 
@@ -116,6 +122,31 @@ public class PuzzleViewActivityTest {
         assertFalse(has(draw(), Color.RED));
         activity.findViewById(R.id.imgCloseFilter).performClick();
         assertTrue(has(draw(), Color.RED));
+    }
+
+    @Test
+    public void aStickerLandsInTheMiddleAndCloseTakesItOff() {
+        start(Color.RED, Color.GREEN, Color.BLUE);
+        tool(TOOL_STICKER);
+        ViewPager pager = activity.findViewById(R.id.sticker_viewpaper);
+        row(pager.getChildAt(0).findViewById(R.id.rv), 0);
+        int cat = FilterUtils.fromDrawable(activity, R.drawable.cat, 48, 48).getPixel(24, 24);
+        Bitmap withSticker = draw();
+        assertTrue(near(withSticker.getPixel(withSticker.getWidth() / 2, withSticker.getHeight() / 2), cat));
+        activity.findViewById(R.id.imgCloseSticker).performClick();
+        Bitmap without = draw();
+        assertTrue(near(without.getPixel(without.getWidth() / 2, without.getHeight() / 2), Color.GREEN));
+    }
+
+    @Test
+    public void textIsSavedOnTheCollage() {
+        start(Color.RED, Color.GREEN, Color.BLUE);
+        tool(TOOL_TEXT);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.add_text_edit_text)).setText("Hi");
+        dialog.findViewById(R.id.saveChange).performClick();
+        activity.findViewById(R.id.imgSaveText).performClick();
+        assertTrue(has(save(), Color.WHITE));
     }
 
     @Test

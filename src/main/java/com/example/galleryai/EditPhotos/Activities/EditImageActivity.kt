@@ -82,22 +82,6 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
     var toolDialog: Dialog? = null
     var toolBinding: ViewBinding? = null
 
-    private val colors = intArrayOf(Color.WHITE, Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN,
-        Color.CYAN, Color.BLUE, Color.MAGENTA, Color.GRAY)
-    private val ratios = arrayOf(intArrayOf(0, 0, R.drawable.crop_normal, R.drawable.crop_clicked),
-        intArrayOf(1, 1, R.drawable.ratio_1_1, R.drawable.ratio_1_1_click),
-        intArrayOf(4, 5, R.drawable.ratio_4_5, R.drawable.ratio_4_5_click),
-        intArrayOf(5, 4, R.drawable.ratio_5_4, R.drawable.ratio_5_4_click),
-        intArrayOf(3, 4, R.drawable.ratio_3_4, R.drawable.ratio_3_4_click),
-        intArrayOf(4, 3, R.drawable.ratio_4_3, R.drawable.ratio_4_3_click),
-        intArrayOf(2, 3, R.drawable.ratio_2_3, R.drawable.ratio_2_3_click),
-        intArrayOf(3, 2, R.drawable.ratio_3_2, R.drawable.ratio_3_2_click),
-        intArrayOf(9, 16, R.drawable.ratio_9_16, R.drawable.ratio_9_16_click),
-        intArrayOf(16, 9, R.drawable.ratio_16_9, R.drawable.ratio_16_9_click))
-    private val stickerTabs = intArrayOf(R.drawable.cat, R.drawable.cheek, R.drawable.diadem, R.drawable.eye,
-        R.drawable.giddy, R.drawable.glasses, R.drawable.tie, R.drawable.heard, R.drawable.emoji, R.drawable.text,
-        R.drawable.other, R.drawable.muscle, R.drawable.tatoo)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEditImageBinding.inflate(layoutInflater)
@@ -336,31 +320,9 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
     }
 
     private fun setUpSticker() {
-        val emoji = resources.getStringArray(R.array.photo_editor_emoji)
-        binding.stickerViewpaper.adapter = object : PagerAdapter() {
-            override fun getCount() = stickerTabs.size
-            override fun isViewFromObject(view: View, obj: Any) = view === obj
-            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
-            override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val page = StickerItemsBinding.inflate(LayoutInflater.from(container.context), container, false)
-                // The emoji tab lists the emoji; each other tab has its own picture.
-                val count = if (position == 8) emoji.size else 1
-                page.rv.layoutManager = GridLayoutManager(container.context, 4)
-                page.rv.adapter = ItemAdapter(count, R.layout.sticker_item, { view, i ->
-                    val icon = view.findViewById<ImageView>(R.id.stickerIcon)!!
-                    if (position == 8) icon.setImageBitmap(textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, 48f, Layout.Alignment.ALIGN_CENTER))
-                    else icon.setImageResource(stickerTabs[position])
-                }) { i ->
-                    // A sticker starts a third of the picture's width wide.
-                    val size = current.width / 3
-                    binding.photoEditorView.addSticker(if (position == 8)
-                        textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, size * 0.75f, Layout.Alignment.ALIGN_CENTER)
-                    else FilterUtils.fromDrawable(this@EditImageActivity, stickerTabs[position], size, size))
-                    binding.stickerAlpha.progress = 255
-                }
-                container.addView(page.root)
-                return page.root
-            }
+        binding.stickerViewpaper.adapter = stickerPager({ current.width / 3 }) {
+            binding.photoEditorView.addSticker(it)
+            binding.stickerAlpha.progress = 255
         }
         binding.recyclerTabLayout.setUpWithAdapter(TopTabEditAdapter(binding.stickerViewpaper, this))
         binding.stickerAlpha.max = 255
@@ -576,65 +538,10 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
     }
 
     private fun openTextDialog() {
-        val text = openToolDialog(AddTextDialogBinding.inflate(layoutInflater))
-        val fonts = arrayOf(Typeface.DEFAULT, Typeface.DEFAULT_BOLD, Typeface.SERIF, Typeface.MONOSPACE,
-            Typeface.create(Typeface.SERIF, Typeface.ITALIC))
-        val aligns = arrayOf(Layout.Alignment.ALIGN_CENTER, Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_OPPOSITE)
-        val alignIcons = intArrayOf(R.drawable.img_alignment_center, R.drawable.img_alignment_left, R.drawable.img_alignment_right)
-        var color = Color.WHITE
-        var typeface = Typeface.DEFAULT
-        var align = 0
-        text.colorCarousel.setColors(colors) {
-            color = it
-            text.addTextEditText.setTextColor(it)
+        setUpTextDialog(openToolDialog(AddTextDialogBinding.inflate(layoutInflater)), { current.width }, { toolDialog?.dismiss() }) { bitmap, alpha ->
+            binding.photoEditorView.addSticker(bitmap)
+            binding.photoEditorView.setStickerAlpha(alpha)
         }
-        text.fonts.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        text.fonts.adapter = ItemAdapter(fonts.size, R.layout.font_adapter, { view, i ->
-            view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; typeface = fonts[i] }
-        }) { i ->
-            typeface = fonts[i]
-            text.addTextEditText.typeface = typeface
-        }
-        text.changeAlign.setOnClickListener {
-            align = (align + 1) % aligns.size
-            text.changeAlign.setImageResource(alignIcons[align])
-        }
-        text.changeColor.setOnClickListener {
-            text.changeColorLayout.visibility = View.VISIBLE
-            text.changeFontLayout.visibility = View.GONE
-        }
-        text.changeFont.setOnClickListener {
-            text.changeColorLayout.visibility = View.GONE
-            text.changeFontLayout.visibility = View.VISIBLE
-        }
-        text.textSize.max = 100
-        text.textSize.progress = 40
-        text.textTransparent.max = 255
-        text.textTransparent.progress = 255
-        text.addTextEditText.setTextColor(color)
-        text.saveChange.setOnClickListener {
-            val words = text.addTextEditText.text.toString()
-            toolDialog?.dismiss()
-            if (words.isNotBlank()) {
-                // The size is a share of the picture's width, so text looks alike on any photo.
-                val size = current.width * (text.textSize.progress + 10) / 500f
-                binding.photoEditorView.addSticker(textBitmap(words, color, typeface, size, aligns[align]))
-                binding.photoEditorView.setStickerAlpha(text.textTransparent.progress)
-            }
-        }
-        text.discard.setOnClickListener { toolDialog?.dismiss() }
-    }
-
-    private fun textBitmap(words: String, color: Int, typeface: Typeface, size: Float, align: Layout.Alignment): Bitmap {
-        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
-        paint.color = color
-        paint.typeface = typeface
-        paint.textSize = size
-        val width = words.lines().maxOf { paint.measureText(it) }.toInt().coerceAtLeast(1) + 2
-        val layout = StaticLayout.Builder.obtain(words, 0, words.length, paint, width).setAlignment(align).build()
-        val bitmap = Bitmap.createBitmap(width, layout.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        layout.draw(Canvas(bitmap))
-        return bitmap
     }
 
     // ---- lists ----
@@ -677,5 +584,118 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
+    }
+
+    /** What the collage maker shares: the lists, the sticker pages and the text dialog. */
+    companion object {
+        @JvmField
+        val colors = intArrayOf(Color.WHITE, Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN,
+            Color.CYAN, Color.BLUE, Color.MAGENTA, Color.GRAY)
+        /** Width, height, icon and chosen icon of each ratio; 0:0 is free. */
+        @JvmField
+        val ratios = arrayOf(intArrayOf(0, 0, R.drawable.crop_normal, R.drawable.crop_clicked),
+            intArrayOf(1, 1, R.drawable.ratio_1_1, R.drawable.ratio_1_1_click),
+            intArrayOf(4, 5, R.drawable.ratio_4_5, R.drawable.ratio_4_5_click),
+            intArrayOf(5, 4, R.drawable.ratio_5_4, R.drawable.ratio_5_4_click),
+            intArrayOf(3, 4, R.drawable.ratio_3_4, R.drawable.ratio_3_4_click),
+            intArrayOf(4, 3, R.drawable.ratio_4_3, R.drawable.ratio_4_3_click),
+            intArrayOf(2, 3, R.drawable.ratio_2_3, R.drawable.ratio_2_3_click),
+            intArrayOf(3, 2, R.drawable.ratio_3_2, R.drawable.ratio_3_2_click),
+            intArrayOf(9, 16, R.drawable.ratio_9_16, R.drawable.ratio_9_16_click),
+            intArrayOf(16, 9, R.drawable.ratio_16_9, R.drawable.ratio_16_9_click))
+        private val stickerTabs = intArrayOf(R.drawable.cat, R.drawable.cheek, R.drawable.diadem, R.drawable.eye,
+            R.drawable.giddy, R.drawable.glasses, R.drawable.tie, R.drawable.heard, R.drawable.emoji, R.drawable.text,
+            R.drawable.other, R.drawable.muscle, R.drawable.tatoo)
+
+        /** The 13 sticker pages; a tapped sticker comes to onPick as a bitmap width() pixels wide. */
+        @JvmStatic
+        fun stickerPager(width: () -> Int, onPick: (Bitmap) -> Unit): PagerAdapter = object : PagerAdapter() {
+            override fun getCount() = stickerTabs.size
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val emoji = container.resources.getStringArray(R.array.photo_editor_emoji)
+                val page = StickerItemsBinding.inflate(LayoutInflater.from(container.context), container, false)
+                // The emoji tab lists the emoji; each other tab has its own picture.
+                val count = if (position == 8) emoji.size else 1
+                page.rv.layoutManager = GridLayoutManager(container.context, 4)
+                page.rv.adapter = ItemAdapter(count, R.layout.sticker_item, { view, i ->
+                    val icon = view.findViewById<ImageView>(R.id.stickerIcon)!!
+                    if (position == 8) icon.setImageBitmap(textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, 48f, Layout.Alignment.ALIGN_CENTER))
+                    else icon.setImageResource(stickerTabs[position])
+                }) { i ->
+                    // A sticker starts a third of the picture's width wide.
+                    val size = width()
+                    onPick(if (position == 8)
+                        textBitmap(emoji[i], Color.BLACK, Typeface.DEFAULT, size * 0.75f, Layout.Alignment.ALIGN_CENTER)
+                    else FilterUtils.fromDrawable(container.context, stickerTabs[position], size, size))
+                }
+                container.addView(page.root)
+                return page.root
+            }
+        }
+
+        /** Fills the text dialog; its save hands the text, sized on width(), and its alpha to onText. */
+        @JvmStatic
+        fun setUpTextDialog(text: AddTextDialogBinding, width: () -> Int, dismiss: () -> Unit, onText: (Bitmap, Int) -> Unit) {
+            val context = text.root.context
+            val fonts = arrayOf(Typeface.DEFAULT, Typeface.DEFAULT_BOLD, Typeface.SERIF, Typeface.MONOSPACE,
+                Typeface.create(Typeface.SERIF, Typeface.ITALIC))
+            val aligns = arrayOf(Layout.Alignment.ALIGN_CENTER, Layout.Alignment.ALIGN_NORMAL, Layout.Alignment.ALIGN_OPPOSITE)
+            val alignIcons = intArrayOf(R.drawable.img_alignment_center, R.drawable.img_alignment_left, R.drawable.img_alignment_right)
+            var color = Color.WHITE
+            var typeface = Typeface.DEFAULT
+            var align = 0
+            text.colorCarousel.setColors(colors) {
+                color = it
+                text.addTextEditText.setTextColor(it)
+            }
+            text.fonts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            text.fonts.adapter = ItemAdapter(fonts.size, R.layout.font_adapter, { view, i ->
+                view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; typeface = fonts[i] }
+            }) { i ->
+                typeface = fonts[i]
+                text.addTextEditText.typeface = typeface
+            }
+            text.changeAlign.setOnClickListener {
+                align = (align + 1) % aligns.size
+                text.changeAlign.setImageResource(alignIcons[align])
+            }
+            text.changeColor.setOnClickListener {
+                text.changeColorLayout.visibility = View.VISIBLE
+                text.changeFontLayout.visibility = View.GONE
+            }
+            text.changeFont.setOnClickListener {
+                text.changeColorLayout.visibility = View.GONE
+                text.changeFontLayout.visibility = View.VISIBLE
+            }
+            text.textSize.max = 100
+            text.textSize.progress = 40
+            text.textTransparent.max = 255
+            text.textTransparent.progress = 255
+            text.addTextEditText.setTextColor(color)
+            text.saveChange.setOnClickListener {
+                val words = text.addTextEditText.text.toString()
+                dismiss()
+                if (words.isNotBlank()) {
+                    // The size is a share of the picture's width, so text looks alike on any photo.
+                    val size = width() * (text.textSize.progress + 10) / 500f
+                    onText(textBitmap(words, color, typeface, size, aligns[align]), text.textTransparent.progress)
+                }
+            }
+            text.discard.setOnClickListener { dismiss() }
+        }
+
+        fun textBitmap(words: String, color: Int, typeface: Typeface, size: Float, align: Layout.Alignment): Bitmap {
+            val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+            paint.color = color
+            paint.typeface = typeface
+            paint.textSize = size
+            val width = words.lines().maxOf { paint.measureText(it) }.toInt().coerceAtLeast(1) + 2
+            val layout = StaticLayout.Builder.obtain(words, 0, words.length, paint, width).setAlignment(align).build()
+            val bitmap = Bitmap.createBitmap(width, layout.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            layout.draw(Canvas(bitmap))
+            return bitmap
+        }
     }
 }

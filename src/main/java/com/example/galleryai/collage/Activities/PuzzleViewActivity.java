@@ -1,5 +1,6 @@
 package com.example.galleryai.collage.Activities;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,9 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Toast;
@@ -25,7 +24,9 @@ import com.example.galleryai.Activities.InApp;
 import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.Admob.Admob;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
+import com.example.galleryai.EditPhotos.Activities.EditImageActivity;
 import com.example.galleryai.EditPhotos.Adaptors.EditingToolsAdapter;
+import com.example.galleryai.EditPhotos.Adaptors.TopTabEditAdapter;
 import com.example.galleryai.EditPhotos.Interfaces.PuzzleLayout;
 import com.example.galleryai.EditPhotos.Utils.FilterUtils;
 import com.example.galleryai.EditPhotos.Utils.ToolType;
@@ -33,27 +34,26 @@ import com.example.galleryai.R;
 import com.example.galleryai.Utils.FileUtils;
 import com.example.galleryai.Utils.MySharedPreferences;
 import com.example.galleryai.Utils.PuzzleUtils;
+import com.example.galleryai.databinding.AddTextDialogBinding;
 import com.example.galleryai.databinding.ItemPuzzleBinding;
 import com.example.galleryai.databinding.PuzzleLayoutBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
 
 /**
  * The collage maker: lays the photos under KEY_DATA_RESULT into a layout, lets the user change the
- * layout, border, ratio, filter and background, turn, flip and swap pieces, and saves the collage
- * as a JPEG.
+ * layout, border, ratio, filter and background, turn, flip and swap pieces, put on stickers and
+ * text (the photo editor's panels), and saves the collage as a JPEG.
  */
 public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdapter.OnItemSelected, View.OnClickListener {
     /** Layouts after these are premium. */
     static final int FREE_LAYOUTS = 6;
-    static final String[] RATIOS = {"1:1", "4:3", "3:4", "16:9", "9:16", "3:2", "2:3", "4:5", "5:4"};
-    private static final int[] RATIO_ICONS = {R.drawable.ratio_1_1, R.drawable.ratio_4_3, R.drawable.ratio_3_4,
-            R.drawable.ratio_16_9, R.drawable.ratio_9_16, R.drawable.ratio_3_2, R.drawable.ratio_2_3,
-            R.drawable.ratio_4_5, R.drawable.ratio_5_4};
-    static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.GRAY, Color.RED, 0xFFFF9800, Color.YELLOW,
-            0xFF4CAF50, Color.CYAN, Color.BLUE, 0xFF9C27B0, 0xFFE91E63};
     private static final int[][] GRADIENTS = {{R.color.gradient_one_c1, R.color.gradient_one_c2},
             {R.color.gradient_two_c1, R.color.gradient_two_c2}, {R.color.gradient_three_c1, R.color.gradient_three_c2},
             {R.color.gradient_four_c1, R.color.gradient_four_c2}, {R.color.gradient_five_c1, R.color.gradient_five_c2},
@@ -67,6 +67,7 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
     List<FilterUtils.FilterBean> filters = FilterUtils.getFilters();
     private View openPanel;
     // What the open panel may change, given back by its close button.
+    private int keptStickers;
     private PuzzleLayout keptLayout;
     private int keptPadding;
     private int keptRadian;
@@ -98,8 +99,9 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
         binding.puzzleView.setOnPieceSelectedListener(index ->
                 binding.rvPieceControl.setVisibility(index >= 0 ? View.VISIBLE : View.GONE));
 
-        list(binding.rvConstraintTools, new EditingToolsAdapter(this, true, this));
-        list(binding.puzzleList, new RowAdapter(R.layout.item_puzzle, puzzleLayouts.size(), (item, position) -> {
+        binding.rvConstraintTools.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvConstraintTools.setAdapter(new EditingToolsAdapter(this, true, this));
+        list(binding.puzzleList, R.layout.item_puzzle, puzzleLayouts.size(), (item, position) -> {
             ItemPuzzleBinding row = ItemPuzzleBinding.bind(item);
             row.puzzle.setPuzzleLayout(puzzleLayouts.get(position));
             row.crownIcon.setVisibility(isLocked(position) ? View.VISIBLE : View.GONE);
@@ -109,41 +111,49 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
             } else {
                 binding.puzzleView.setPuzzleLayout(puzzleLayouts.get(position));
             }
-        }));
-        list(binding.radioLayout, new RowAdapter(R.layout.item_aspect_ratio, RATIOS.length,
-                (item, position) -> image(item, R.id.aspect_ratio_preview).setImageResource(RATIO_ICONS[position]),
-                position -> setRatio(RATIOS[position])));
-        list(binding.rvFilterView, new RowAdapter(R.layout.item_custom_bg, filters.size(),
+        });
+        // The editor's ratios after its first, which is free.
+        list(binding.radioLayout, R.layout.item_aspect_ratio, EditImageActivity.ratios.length - 1,
+                (item, position) -> image(item, R.id.aspect_ratio_preview).setImageResource(EditImageActivity.ratios[position + 1][2]),
+                position -> setRatio(EditImageActivity.ratios[position + 1][0] + ":" + EditImageActivity.ratios[position + 1][1]));
+        list(binding.rvFilterView, R.layout.item_custom_bg, filters.size(),
                 (item, position) -> image(item, R.id.imgFilterView).setImageBitmap(
                         FilterUtils.applyFilter(thumbnail(photos.get(0)), filters.get(position).getConfig(), 100)),
                 position -> {
                     filter = filters.get(position).getConfig();
                     binding.puzzleView.setFilter(filter);
-                }));
-        list(binding.colorList, new RowAdapter(R.layout.square_view_item, COLORS.length,
-                (item, position) -> item.findViewById(R.id.squareView).setBackgroundColor(COLORS[position]),
-                position -> binding.puzzleView.setBackgroundColor(COLORS[position])));
-        list(binding.radianList, new RowAdapter(R.layout.item_custom_bg, GRADIENTS.length,
+                });
+        list(binding.colorList, R.layout.square_view_item, EditImageActivity.colors.length,
+                (item, position) -> item.findViewById(R.id.squareView).setBackgroundColor(EditImageActivity.colors[position]),
+                position -> binding.puzzleView.setBackgroundColor(EditImageActivity.colors[position]));
+        list(binding.radianList, R.layout.item_custom_bg, GRADIENTS.length,
                 (item, position) -> image(item, R.id.imgFilterView).setImageDrawable(gradient(position)),
-                position -> binding.puzzleView.setBackground(gradient(position))));
-        list(binding.backgroundList, new RowAdapter(R.layout.item_custom_bg, photos.size(),
+                position -> binding.puzzleView.setBackground(gradient(position)));
+        list(binding.backgroundList, R.layout.item_custom_bg, photos.size(),
                 (item, position) -> image(item, R.id.imgFilterView).setImageBitmap(thumbnail(photos.get(position))),
-                position -> binding.puzzleView.setBackground(new BitmapDrawable(getResources(), FilterUtils.blur(photos.get(position), 16)))));
-        list(binding.rvPieceControl, new RowAdapter(R.layout.row_piece_tools, PIECE_TOOLS.length,
+                position -> binding.puzzleView.setBackground(new BitmapDrawable(getResources(), FilterUtils.blur(photos.get(position), 16))));
+        list(binding.rvPieceControl, R.layout.row_piece_tools, PIECE_TOOLS.length,
                 (item, position) -> image(item, R.id.imgToolIcon).setImageResource(PIECE_TOOLS[position]),
                 position -> {
                     if (position == 0) binding.puzzleView.rotate(90);
                     else if (position == 1) binding.puzzleView.flipHorizontally();
                     else binding.puzzleView.flipVertically();
-                }));
+                });
+        binding.stickerViewpaper.setAdapter(EditImageActivity.stickerPager(() -> binding.puzzleView.getWidth() / 3, bitmap -> {
+            binding.puzzleView.addSticker(bitmap);
+            binding.stickerAlpha.setProgress(255);
+            return Unit.INSTANCE;
+        }));
+        binding.recyclerTabLayout.setUpWithAdapter(new TopTabEditAdapter(binding.stickerViewpaper, this));
 
         binding.skBorder.setOnSeekBarChangeListener(new SeekBarListener());
         binding.skBorderRadius.setOnSeekBarChangeListener(new SeekBarListener());
-        for (View view : new View[]{binding.save, binding.exitEditMode, binding.btnPro,
+        binding.stickerAlpha.setOnSeekBarChangeListener(new SeekBarListener());
+        for (View view : new View[]{binding.save, binding.exitEditMode, binding.btnPro, binding.addNewText, binding.txtAddText,
                 binding.tvChangeLayout, binding.tvChangeBorder, binding.tvChangeRatio,
                 binding.tvColor, binding.tvRadian, binding.tvBlur,
-                binding.imgSaveLayout, binding.imgSaveFilter, binding.imgSaveBackground,
-                binding.imgCloseLayout, binding.imgCloseFilter, binding.imgCloseBackground}) {
+                binding.imgSaveLayout, binding.imgSaveFilter, binding.imgSaveBackground, binding.imgSaveSticker, binding.imgSaveText,
+                binding.imgCloseLayout, binding.imgCloseFilter, binding.imgCloseBackground, binding.imgCloseSticker, binding.imgCloseText}) {
             view.setOnClickListener(this);
         }
     }
@@ -166,6 +176,13 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
             case FILTER:
                 open(binding.filterLayout);
                 break;
+            case STICKER:
+                open(binding.stickerLayout);
+                break;
+            case TEXT:
+                open(binding.textControl);
+                openTextDialog();
+                break;
             case BACKGROUND:
                 open(binding.changeBackgroundLayout);
                 showOnly(binding.colorList, binding.colorList, binding.radianList, binding.backgroundList);
@@ -181,13 +198,16 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
             onBackPressed();
         } else if (view == binding.btnPro) {
             startActivity(new Intent(this, InApp.class));
+        } else if (view == binding.addNewText || view == binding.txtAddText) {
+            openTextDialog();
         } else if (view == binding.tvChangeLayout || view == binding.tvChangeBorder || view == binding.tvChangeRatio) {
             showOnly(view == binding.tvChangeLayout ? binding.clPuzzleList : view == binding.tvChangeBorder ? binding.clBorderLayout : binding.clRadioLayout,
                     binding.clPuzzleList, binding.clBorderLayout, binding.clRadioLayout);
         } else if (view == binding.tvColor || view == binding.tvRadian || view == binding.tvBlur) {
             showOnly(view == binding.tvColor ? binding.colorList : view == binding.tvRadian ? binding.radianList : binding.backgroundList,
                     binding.colorList, binding.radianList, binding.backgroundList);
-        } else if (view == binding.imgSaveLayout || view == binding.imgSaveFilter || view == binding.imgSaveBackground) {
+        } else if (view == binding.imgSaveLayout || view == binding.imgSaveFilter || view == binding.imgSaveBackground
+                || view == binding.imgSaveSticker || view == binding.imgSaveText) {
             close(true);
         } else {
             close(false);
@@ -211,6 +231,7 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
         keptRatio = ((ConstraintLayout.LayoutParams) binding.puzzleView.getLayoutParams()).dimensionRatio;
         keptBackground = binding.puzzleView.getBackground();
         keptFilter = filter;
+        keptStickers = binding.puzzleView.getStickerCount();
         openPanel = panel;
         panel.setVisibility(View.VISIBLE);
         binding.collageControl.setVisibility(View.GONE);
@@ -225,10 +246,27 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
             setRatio(keptRatio);
             binding.puzzleView.setBackground(keptBackground);
             if (filter != keptFilter) binding.puzzleView.setFilter(filter = keptFilter);
+            binding.puzzleView.keepStickers(keptStickers);
         }
         openPanel.setVisibility(View.GONE);
         openPanel = null;
         binding.collageControl.setVisibility(View.VISIBLE);
+    }
+
+    /** The editor's text dialog; its text comes onto the collage as a sticker. */
+    private void openTextDialog() {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        AddTextDialogBinding text = AddTextDialogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(text.getRoot());
+        EditImageActivity.setUpTextDialog(text, () -> binding.puzzleView.getWidth(), () -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        }, (bitmap, alpha) -> {
+            binding.puzzleView.addSticker(bitmap);
+            binding.puzzleView.setStickerAlpha(alpha);
+            return Unit.INSTANCE;
+        });
+        dialog.show();
     }
 
     private void save() {
@@ -281,16 +319,24 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
         return BitmapFactory.decodeFile(path, options);
     }
 
-    private void list(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
+    /** Rows of layout, filled by binder; a tap gives the row to onRow. */
+    private void list(RecyclerView recyclerView, int layout, int count, BiConsumer<View, Integer> binder, Consumer<Integer> onRow) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(new EditImageActivity.ItemAdapter(count, layout, (item, position) -> {
+            binder.accept(item, position);
+            return Unit.INSTANCE;
+        }, position -> {
+            onRow.accept(position);
+            return Unit.INSTANCE;
+        }));
     }
 
     private class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (seekBar == binding.skBorder) binding.puzzleView.setPiecePadding(progress);
-            else binding.puzzleView.setPieceRadian(progress);
+            else if (seekBar == binding.skBorderRadius) binding.puzzleView.setPieceRadian(progress);
+            else binding.puzzleView.setStickerAlpha(progress);
         }
 
         @Override
@@ -299,46 +345,6 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-        }
-    }
-
-    /** Rows of one item layout, filled by position; a tap gives the row's position. */
-    static class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        interface Binder {
-            void bind(View item, int position);
-        }
-
-        interface OnRow {
-            void onRow(int position);
-        }
-
-        private final int layout;
-        private final int count;
-        private final Binder binder;
-        private final OnRow onRow;
-
-        RowAdapter(int layout, int count, Binder binder, OnRow onRow) {
-            this.layout = layout;
-            this.count = count;
-            this.binder = binder;
-            this.onRow = onRow;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            binder.bind(holder.itemView, position);
-            holder.itemView.setOnClickListener(v -> onRow.onRow(holder.getAdapterPosition()));
-        }
-
-        @Override
-        public int getItemCount() {
-            return count;
         }
     }
 }

@@ -22,7 +22,8 @@ import java.util.List;
 /**
  * The collage: each photo is cropped to fill its area of the layout. Areas are moved in by the
  * padding and their corners rounded by the radian; the view's background shows around them. A tap
- * selects a piece, and dragging a piece onto another swaps the two.
+ * selects a piece, and dragging a piece onto another swaps the two. Stickers lie on top and are
+ * dragged about.
  */
 public class PuzzleView extends View {
 
@@ -39,12 +40,22 @@ public class PuzzleView extends View {
         boolean flipY;
     }
 
+    private static class Sticker {
+        Bitmap bitmap;
+        final Matrix matrix = new Matrix();
+        final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    }
+
     private PuzzleLayout puzzleLayout;
     private final List<Piece> pieces = new ArrayList<>();
     private float piecePadding;
     private float pieceRadian;
     private int selected = -1;
     private int touched = -1;
+    private final List<Sticker> stickers = new ArrayList<>();
+    private Sticker dragged;
+    private float lastX;
+    private float lastY;
     private OnPieceSelectedListener onPieceSelectedListener;
     private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -101,6 +112,32 @@ public class PuzzleView extends View {
         invalidate();
     }
 
+    /** Puts a sticker in the middle of the collage. */
+    public void addSticker(Bitmap bitmap) {
+        Sticker sticker = new Sticker();
+        sticker.bitmap = bitmap;
+        sticker.matrix.setTranslate((getWidth() - bitmap.getWidth()) / 2f, (getHeight() - bitmap.getHeight()) / 2f);
+        stickers.add(sticker);
+        invalidate();
+    }
+
+    /** The alpha of the last sticker put on. */
+    public void setStickerAlpha(int alpha) {
+        if (stickers.isEmpty()) return;
+        stickers.get(stickers.size() - 1).paint.setAlpha(alpha);
+        invalidate();
+    }
+
+    public int getStickerCount() {
+        return stickers.size();
+    }
+
+    /** Takes off the stickers after the first count. */
+    public void keepStickers(int count) {
+        stickers.subList(count, stickers.size()).clear();
+        invalidate();
+    }
+
     public void setOnPieceSelectedListener(OnPieceSelectedListener listener) {
         onPieceSelectedListener = listener;
     }
@@ -135,9 +172,23 @@ public class PuzzleView extends View {
         if (pieces.isEmpty()) return super.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                touched = pieceAt(event.getX(), event.getY());
+                dragged = stickerAt(event.getX(), event.getY());
+                touched = dragged == null ? pieceAt(event.getX(), event.getY()) : -1;
+                lastX = event.getX();
+                lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (dragged == null) break;
+                dragged.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+                lastX = event.getX();
+                lastY = event.getY();
+                invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+                if (dragged != null) {
+                    dragged = null;
+                    break;
+                }
                 int target = pieceAt(event.getX(), event.getY());
                 if (touched >= 0 && target >= 0 && target != touched) {
                     Collections.swap(pieces, touched, target);
@@ -150,6 +201,18 @@ public class PuzzleView extends View {
                 break;
         }
         return true;
+    }
+
+    private Sticker stickerAt(float x, float y) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            Matrix inverse = new Matrix();
+            stickers.get(i).matrix.invert(inverse);
+            float[] p = {x, y};
+            inverse.mapPoints(p);
+            Bitmap bitmap = stickers.get(i).bitmap;
+            if (p[0] >= 0 && p[1] >= 0 && p[0] <= bitmap.getWidth() && p[1] <= bitmap.getHeight()) return stickers.get(i);
+        }
+        return null;
     }
 
     private int pieceAt(float x, float y) {
@@ -188,6 +251,7 @@ public class PuzzleView extends View {
             canvas.restore();
             if (i == selected) canvas.drawPath(path, handlePaint);
         }
+        for (Sticker sticker : stickers) canvas.drawBitmap(sticker.bitmap, sticker.matrix, sticker.paint);
     }
 
     private float[] scale(float[] area) {
