@@ -709,9 +709,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
     }
 
     private fun openVault() {
-        // If the lock is on and a password exists, appLockType 1 opens the PIN dialog and any
-        // other type opens the pattern screen. Both return here.
-        if (preferenceManager.isLockEnabled) if (preferenceManager.password != null) if (preferenceManager.appLockType == 1) {
+        // If the lock is on and the chosen lock's secret exists, appLockType 1 opens the PIN dialog
+        // and any other type opens the pattern screen. Both return here.
+        if (preferenceManager.isLockEnabled) if ((if (preferenceManager.appLockType == 1) preferenceManager.password else preferenceManager.appLockPassword) != null) if (preferenceManager.appLockType == 1) {
             fragmentManager
             passwordDialog = PasswordDialog.newInstance()
             passwordDialog.setStatus(this)

@@ -119,7 +119,7 @@ class AudioVaultListActivity : BaseActivity() {
         addImage.setOnClickListener {
             // The vault type is set to "audio" before opening AddMediaToVault, with this folder's
             // name as the target.
-            VaultActivity.setVault("audio")
+            VaultActivity.vault = "audio"
             startActivity(
                 Intent(this, AddMediaToVault::class.java)
                     .putExtra("folder", name)

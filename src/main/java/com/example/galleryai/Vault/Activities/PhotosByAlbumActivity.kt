@@ -468,7 +468,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
         } else {
             val mySelectedList = ArrayList<GalleryModel>()
             for (i in 0 until list!!.size) {
-                list!![i].selected = true
+                list!![i].isSelected = true
                 mySelectedList.add(list!![i])
             }
             // Update the UI
@@ -519,7 +519,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
 
     private fun deSelectAllMedia() {
         for (i in list!!) {
-            i.selected = false
+            i.isSelected = false
         }
         adapter!!.notifyDataSetChanged()
     }
@@ -638,7 +638,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
 
     private fun clearSelected() {
         for (galleryModel in list!!) {
-            galleryModel.selected = false
+            galleryModel.isSelected = false
         }
         // Update the UI
         adapter!!.notifyDataSetChanged()

@@ -130,7 +130,7 @@ class PhotosVaultListActivity : BaseActivity() {
         addImage.setOnClickListener {
             // The static vault kind is set before the add screen opens. The current folder name is
             // passed as the "folder" extra.
-            VaultActivity.setVault("photos")
+            VaultActivity.vault = "photos"
             startActivity(Intent(this, AddMediaToVault::class.java).putExtra("folder", name))
         }
         btnPro.setOnClickListener {

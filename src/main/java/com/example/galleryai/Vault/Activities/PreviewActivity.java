@@ -34,16 +34,16 @@ import com.example.galleryai.Adaptor.PreviewAdapter;
 import com.example.galleryai.Dialog.PhotoDetailDialog;
 import com.example.galleryai.EditPhotos.Activities.BaseActivity;
 import com.example.galleryai.EditPhotos.Activities.EditImageActivity;
+import com.example.galleryai.GalleryMain.Activities.VideoPlayerActivity;
+import com.example.galleryai.GalleryMain.services.ForegroundService;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.RecycleBinMedia;
 import com.example.galleryai.databinding.ActivityPreviewBinding;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.Dialog.RenamePhotoDialog;
-import com.example.galleryai.vault.Utils.ForegroundService;
 import com.example.galleryai.vault.Utils.MethodUtils;
 import com.example.galleryai.vault.Utils.PageTransformerUtils;
 import com.example.galleryai.vault.Utils.ShareUtils;
-import com.example.galleryai.vault.Utils.VideoPlayerActivity;
 import com.google.gson.Gson;
 
 import java.io.File;

@@ -185,6 +185,6 @@ class UnlockSettingsActivity : BaseActivity(), PasswordStatus {
     }
 
     override fun onPasswordSuccess() {
-
+        (supportFragmentManager.findFragmentByTag("set password") as? PasswordSetDialog)?.dismiss()
     }
 }

@@ -94,7 +94,7 @@ class VaultAudioFolderActivity : BaseActivity() {
             onBackPressed()
         }
         addImage.setOnClickListener {
-            VaultActivity.setVault("audio")
+            VaultActivity.vault = "audio"
             val i = Intent(
                 this, AddMediaToVault::class.java
             )

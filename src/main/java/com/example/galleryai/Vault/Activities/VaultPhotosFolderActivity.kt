@@ -82,7 +82,7 @@ class VaultPhotosFolderActivity : BaseActivity() {
         }
 
         addImage.setOnClickListener {
-            VaultActivity.setVault("photos")
+            VaultActivity.vault = "photos"
             val intent = Intent(this, AddMediaToVault::class.java)
             intent.putExtra("folder", "ai_gallery")
             startActivity(intent)

@@ -77,7 +77,7 @@ class VaultVideosFolderActivity : BaseActivity() {
     private fun clickListener() {
         backArrow.setOnClickListener { onBackPressed() }
         addImage.setOnClickListener {
-            VaultActivity.setVault("videos")
+            VaultActivity.vault = "videos"
             val intent = Intent(this, AddMediaToVault::class.java)
             intent.putExtra("folder", "ai_gallery")
             startActivity(intent)

@@ -143,7 +143,7 @@ class VideosVaultListActivity : BaseActivity() {
         add.setOnClickListener {
             // The vault type is set before the add screen starts, and the current folder name goes
             // with it as "folder".
-            VaultActivity.setVault("videos")
+            VaultActivity.vault = "videos"
             val `intent` = Intent(
                 this,
                 AddMediaToVault::class.java
@@ -245,7 +245,7 @@ class VideosVaultListActivity : BaseActivity() {
 
     private fun clearSelected() {
         for (i in   videosList.indices) {
-             videosList[i].selected = false
+             videosList[i].isSelected = false
         }
         adapter!!.notifyDataSetChanged()
     }
@@ -313,7 +313,7 @@ class VideosVaultListActivity : BaseActivity() {
                    val galleryModel = GalleryModel()
                    galleryModel.path = file.absolutePath
                    galleryModel.name = file.name
-                   galleryModel.selected = false
+                   galleryModel.isSelected = false
                    Videos.add(galleryModel)
                }
            }
@@ -332,7 +332,7 @@ class VideosVaultListActivity : BaseActivity() {
         } else {
             val myArrayList =  java.util.ArrayList<GalleryModel>()
             for (a in 0 until  videosList.size) {
-                videosList[a].selected = true
+                videosList[a].isSelected = true
                 myArrayList.add( videosList[a])
             }
             adapter.notifyDataSetChanged()
@@ -350,7 +350,7 @@ class VideosVaultListActivity : BaseActivity() {
 
     private fun deSelectAllMedia() {
         for (i in  videosList.indices) {
-            videosList[i].selected = false
+            videosList[i].isSelected = false
         }
         adapter!!.notifyDataSetChanged()
     }

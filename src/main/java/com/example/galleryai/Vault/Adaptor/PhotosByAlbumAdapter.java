@@ -1,6 +1,7 @@
 package com.example.galleryai.vault.Adaptor;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.R;
 import com.example.galleryai.Vault.Activities.PhotosByAlbumActivity;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.Activities.PreviewActivity;
 
 import java.util.ArrayList;
 
@@ -73,10 +75,11 @@ public class PhotosByAlbumAdapter extends RecyclerView.Adapter<PhotosByAlbumAdap
 
         holder.itemView.setOnClickListener(v -> {
             // Outside multi-select, a tap hands the whole list to the PhotoApp application object
-            // through setPhotoDetails.
+            // through setPhotoDetails and opens PreviewActivity at the tapped item.
             if (!MainActivity.Companion.getIsMultiSelectEnable()) {
-                getPositionOfItem(list.get(position).getPath());
+                int pos = getPositionOfItem(list.get(position).getPath());
                 ((PhotoApp)context.getApplicationContext()).setPhotoDetails(list);
+                context.startActivity(new Intent(context, PreviewActivity.class).putExtra("position", pos));
             } else {
                 if (context instanceof PhotosByAlbumActivity) {
                     list.get(position).setSelected(!list.get(position).isSelected());

@@ -141,9 +141,9 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
         preferenceManager = new PreferenceManager(getContext());
         TextView forget = findViewById(R.id.numberForget);
         fingerprintManager = (FingerprintManager) getContext().getSystemService(Context.FINGERPRINT_SERVICE);
-        // The fingerprint row is hidden only when the preference is off. With the preference on
-        // but no hardware, the row stays visible and nothing is started.
-        if (preferenceManager.getIsFingerPrintEnabled()) {
+        // The fingerprint row is hidden when the preference is off or a passcode is being set. With
+        // the preference on but no hardware, the row stays visible and nothing is started.
+        if (preferenceManager.getIsFingerPrintEnabled() && passcodeType == PasscodeViewType.TYPE_CHECK_PASSCODE) {
             isFingerPrintReady = true;
             authenticateFingerPrint();
         } else {
@@ -512,7 +512,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
 
     /**
      * The JPEG bytes from takePicture go into a new, empty MediaStore image entry in external
-     * storage.
+     * storage; the camera is then released so that the next capture can open it.
      */
     Camera.PictureCallback photoCallback = (s, camera) -> {
         Uri uriTarget = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
@@ -526,6 +526,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        camera.release();
     };
 
     public void runOkAnimation() {
