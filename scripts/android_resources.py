@@ -8,13 +8,14 @@ root = os.path.dirname(target)
 
 
 def unzip_classes(aar_dir, out):
-    stamp = os.path.join(out, '.unpacked-' + os.path.basename(aar_dir))
+    stamp = os.path.join(out, '.unpacked2-' + os.path.basename(aar_dir))
     if os.path.exists(stamp):
         return
     for jar in [os.path.join(aar_dir, 'classes.jar')] + glob.glob(os.path.join(aar_dir, 'libs', '*.jar')):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(out, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                # Kotlin finds a library's top-level functions (lifecycleScope ...) through its .kotlin_module
+                z.extractall(out, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
     open(stamp, 'w').close()
 
 
