@@ -20,8 +20,9 @@ import java.util.ArrayList;
 
 /**
  * Renders the slideshow frames of the selected photos in the theme named by the "selected_theme"
- * extra, at the video's size, and lists them in PhotoApp.videoImages: 30 frames a photo, the first
- * ones showing the theme's passage from the previous photo. CreateVideoService encodes the list.
+ * extra, at the video's size, and lists them in PhotoApp.videoImages once all are made: 30 frames a
+ * photo, the first ones showing the theme's passage from the previous photo. CreateVideoService
+ * encodes the list.
  */
 public class CreateImageService extends IntentService {
     private static final int FRAMES_PER_IMAGE = 30;
@@ -43,6 +44,7 @@ public class CreateImageService extends IntentService {
         File dir = FileUtils.getThemeDir(theme.toString());
         dir.mkdirs();
         ArrayList<ImageData> images = new ArrayList<>(application.getSelectedImages());
+        ArrayList<String> frames = new ArrayList<>();
         Bitmap previous = null;
         for (int i = 0; i < images.size(); i++) {
             // A theme chosen meanwhile starts its own run, which replaces this one.
@@ -55,12 +57,12 @@ public class CreateImageService extends IntentService {
                 for (; frame < TRANSITION_FRAMES; frame++) {
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     theme.drawTransition(new Canvas(bitmap), previous, photo, (frame + 1f) / (TRANSITION_FRAMES + 1));
-                    application.getVideoImages().add(save(bitmap, new File(dir, i + "_" + frame + ".jpg")));
+                    frames.add(save(bitmap, new File(dir, i + "_" + frame + ".jpg")));
                 }
             }
             String still = save(photo, new File(dir, i + ".jpg"));
             for (; frame < FRAMES_PER_IMAGE; frame++) {
-                application.getVideoImages().add(still);
+                frames.add(still);
             }
             previous = photo;
             OnProgressReceiver onProgressReceiver = application.getOnProgressReceiver();
@@ -68,6 +70,9 @@ public class CreateImageService extends IntentService {
                 onProgressReceiver.onImageProgressFrameUpdate((i + 1) * 100f / images.size());
             }
         }
+        // The last run to finish, which is the last one asked for, leaves its list.
+        application.getVideoImages().clear();
+        application.getVideoImages().addAll(frames);
         isImageComplate = true;
     }
 
