@@ -1,0 +1,119 @@
+package com.example.galleryai.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.galleryai.Activities.PhotoApp;
+import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity;
+import com.example.galleryai.GalleryMain.Activities.VideoPlayerActivity;
+import com.example.galleryai.GalleryMain.services.ForegroundService;
+import com.example.galleryai.R;
+import com.example.galleryai.modals.GalleryModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final List<String> paths = VideoFiles.list("/storage/emulated/0/DCIM/a.mp4", "/storage/emulated/0/DCIM/b.mp4");
+
+    private ActivityController<VideoPlayerActivity> playerAt(int position) {
+        Intent intent = new Intent(app, VideoPlayerActivity.class)
+                .putExtra("flag", 4)
+                .putStringArrayListExtra("videoList", new ArrayList<>(paths))
+                .putExtra("position", position)
+                .putExtra("currentPosition", 0);
+        return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+    }
+
+    @Test
+    public void playOnThePreviewOfAnMp4QueuesThatFile() {
+        GalleryModel video = new GalleryModel();
+        video.setName("b.mp4");
+        video.setPath(paths.get(1));
+        video.setMimeType("video/mp4");
+        ArrayList<GalleryModel> items = new ArrayList<>();
+        items.add(video);
+        ((PhotoApp) app).setPhotoDetails(items);
+        DataPreviewActivity preview = Robolectric.buildActivity(DataPreviewActivity.class).setup().get();
+
+        preview.findViewById(R.id.video_icon).performClick();
+
+        Intent play = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        assertEquals(1, VideoPlayerActivity.player.getMediaItemCount());
+        assertEquals(paths.get(1), VideoPlayerActivity.player.getMediaItemAt(0).playbackProperties.uri.getPath());
+    }
+
+    @Test
+    public void upwardSwipeOnTheRightHalfRaisesTheMusicVolume() {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        VideoPlayerActivity activity = playerAt(0).get();
+        View video = activity.findViewById(R.id.videoView);
+        float x = video.getWidth() * 0.75f;
+        float bottom = video.getHeight() * 0.9f;
+        long t = SystemClock.uptimeMillis();
+
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, bottom - 60, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, bottom - video.getHeight() * 0.5f, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, bottom - video.getHeight() * 0.5f, 0));
+
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
+    }
+
+    @Test
+    public void miniPlayerHandsTheListAndPositionToTheFloatingPlayer() {
+        ShadowSettings.setCanDrawOverlays(true);
+        VideoPlayerActivity activity = playerAt(1).get();
+
+        activity.findViewById(R.id.miniPlayer).performClick();
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
+        assertEquals(paths, service.getStringArrayListExtra("pathList"));
+        assertEquals(1, service.getIntExtra("position", -1));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void fullScreenButtonOfTheFloatingPlayerReopensThePlayerOnThatItem() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<VideoPlayerActivity> player = playerAt(1);
+        player.get().findViewById(R.id.miniPlayer).performClick();
+        player.pause().stop().destroy();
+        Intent start = shadowOf(app).getNextStartedService();
+        ForegroundService service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1).get();
+        ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
+        View overlay = windows.getViews().get(0);
+
+        overlay.findViewById(R.id.fullscreen).performClick();
+
+        Intent reopen = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), reopen.getComponent().getClassName());
+        Robolectric.buildActivity(VideoPlayerActivity.class, reopen).setup();
+        assertEquals(paths.get(1), VideoPlayerActivity.player.getCurrentMediaItem().playbackProperties.uri.getPath());
+    }
+}
