@@ -347,7 +347,7 @@ class ImageEnhancerActivity : BaseActivity() {
                     base64Image!!
                 )
                 val call = enhancerService.getEnhancedImage(
-                    ENHANCER_REQUEST_URL,
+                    ENHANCER_REQUEST_URL!!,
                     contentType,
                     authorizationHeaderEnhancer,
                     requestBody
@@ -361,13 +361,14 @@ class ImageEnhancerActivity : BaseActivity() {
                             resultbitmap = result.data
                             when (val viewResult =
                                 imageUtils.compressImageResultToView(
-                                    result.data,
+                                    result.data!!,
                                     sliderWidth,
                                     sliderHeight
                                 )) {
                                 is ImageResult.Success -> {
                                     setBeforeAfterSlider(beforeDrawable, viewResult.data)
                                     hideLoaderMain()
+                                    isClicked = false
                                     AppUtil.subFreeQuota(this@ImageEnhancerActivity)
                                 }
 
@@ -385,7 +386,7 @@ class ImageEnhancerActivity : BaseActivity() {
                             result.exception
                             Log.d("TAG", "Error " + result + ".E")
                             hideLoader()
-                            showExceptionToast2()
+                            showExceptionToast()
                         }
 
                         else -> null
@@ -489,7 +490,7 @@ class ImageEnhancerActivity : BaseActivity() {
         }
     }
 
-    private fun generateAuthHeader(username: String, password: String): String {
+    private fun generateAuthHeader(username: String?, password: String?): String {
         val credentials = "$username:$password"
         val basicAuth = "Basic " + Base64.encodeToString(
             credentials.toByteArray(),
