@@ -94,7 +94,7 @@ class PhotoApp  : Application(), Application.ActivityLifecycleCallbacks, Default
     }
     private lateinit var prefs: MySharedPreferences
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // Initialize the Google Mobile Ads SDK.
         try {
