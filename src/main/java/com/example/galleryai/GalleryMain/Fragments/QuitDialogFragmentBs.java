@@ -29,8 +29,8 @@ public class QuitDialogFragmentBs extends BottomSheetDialogFragment {
     }
 
     private ShimmerFrameLayout adView;
-    public static QuitDialogFragment newInstance() {
-        return new QuitDialogFragment();
+    public static QuitDialogFragmentBs newInstance() {
+        return new QuitDialogFragmentBs();
     }
 
     @Override
