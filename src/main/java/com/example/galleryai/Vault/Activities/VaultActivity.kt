@@ -55,7 +55,7 @@ class VaultActivity : BaseActivity() {
 
         // This runs after the window flags above so the system bars stay hidden.
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
-        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+        windowInsetsController?.hide(WindowInsetsCompat.Type.systemBars())
         // Views must be bound before clickListeners() attaches handlers; reading a lateinit view
         // first throws UninitializedPropertyAccessException.
         initializeFields()
