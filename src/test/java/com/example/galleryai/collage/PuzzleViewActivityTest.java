@@ -159,7 +159,7 @@ public class PuzzleViewActivityTest {
     }
 
     @Test
-    public void aPieceIsSwappedByDraggingAndFlipped() {
+    public void aPieceIsSwappedByDraggingFlippedAndTurned() {
         start(Color.RED, Color.GREEN);
         PuzzleView view = activity.findViewById(R.id.puzzle_view);
         // The first layout of two is two rows: red above, green below.
@@ -169,7 +169,7 @@ public class PuzzleViewActivityTest {
         assertTrue(near(swapped.getPixel((int) x, (int) top), Color.GREEN));
         assertTrue(near(swapped.getPixel((int) x, (int) bottom), Color.RED));
 
-        // Flipping a photo of a red and a blue half puts its blue half on the left.
+        // Flipping a photo of a red (left) and a blue half puts its blue half on the left.
         start(halves(), halves());
         view = activity.findViewById(R.id.puzzle_view);
         touch(view, x, top, x, top);
@@ -177,6 +177,10 @@ public class PuzzleViewActivityTest {
         assertTrue(near(draw().getPixel(5, (int) top), Color.RED));
         row(activity.findViewById(R.id.rvPieceControl), 1);
         assertTrue(near(draw().getPixel(5, (int) top), Color.BLUE));
+        // Turned a quarter, the red half is on top: the top edge shows red across.
+        assertTrue(near(draw().getPixel(5, 5), Color.BLUE));
+        row(activity.findViewById(R.id.rvPieceControl), 0);
+        assertTrue(near(draw().getPixel(5, 5), Color.RED));
     }
 
     @Test

@@ -53,7 +53,7 @@ import kotlin.Unit;
  */
 public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdapter.OnItemSelected, View.OnClickListener {
     /** Layouts after these are premium. */
-    static final int FREE_LAYOUTS = 6;
+    private static final int FREE_LAYOUTS = 6;
     private static final int[][] GRADIENTS = {{R.color.gradient_one_c1, R.color.gradient_one_c2},
             {R.color.gradient_two_c1, R.color.gradient_two_c2}, {R.color.gradient_three_c1, R.color.gradient_three_c2},
             {R.color.gradient_four_c1, R.color.gradient_four_c2}, {R.color.gradient_five_c1, R.color.gradient_five_c2},

@@ -91,17 +91,9 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    public float getPiecePadding() {
-        return piecePadding;
-    }
-
     public void setPieceRadian(float radian) {
         pieceRadian = radian;
         invalidate();
-    }
-
-    public float getPieceRadian() {
-        return pieceRadian;
     }
 
     /** Every photo through the filter named config of FilterUtils, or as it was for null. */
