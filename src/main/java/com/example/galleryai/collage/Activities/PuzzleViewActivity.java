@@ -162,16 +162,11 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
     public void onToolSelected(ToolType toolType) {
         switch (toolType) {
             case LAYOUT:
-                open(binding.changeLayoutLayout);
-                showOnly(binding.clPuzzleList, binding.clPuzzleList, binding.clBorderLayout, binding.clRadioLayout);
-                break;
             case BORDER:
-                open(binding.changeLayoutLayout);
-                showOnly(binding.clBorderLayout, binding.clPuzzleList, binding.clBorderLayout, binding.clRadioLayout);
-                break;
             case RATIO:
                 open(binding.changeLayoutLayout);
-                showOnly(binding.clRadioLayout, binding.clPuzzleList, binding.clBorderLayout, binding.clRadioLayout);
+                onClick(toolType == ToolType.LAYOUT ? binding.tvChangeLayout
+                        : toolType == ToolType.BORDER ? binding.tvChangeBorder : binding.tvChangeRatio);
                 break;
             case FILTER:
                 open(binding.filterLayout);
@@ -185,7 +180,7 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
                 break;
             case BACKGROUND:
                 open(binding.changeBackgroundLayout);
-                showOnly(binding.colorList, binding.colorList, binding.radianList, binding.backgroundList);
+                onClick(binding.tvColor);
                 break;
         }
     }

@@ -2,19 +2,15 @@ package com.example.galleryai.collage.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.RelativeLayout;
+
+import com.example.galleryai.EditPhotos.Views.SquareLayout;
 
 /**
- * A grid cell as tall as it is wide.
+ * A grid cell as tall as it is wide: the editor's SquareLayout under the picker's name.
  */
-public class SquareItemLayout extends RelativeLayout {
+public class SquareItemLayout extends SquareLayout {
 
     public SquareItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 }
