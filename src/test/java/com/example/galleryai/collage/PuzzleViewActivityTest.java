@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,11 +21,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import com.android.providers.media.MediaStoreProvider;
 import com.example.galleryai.Activities.InApp;
+import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.EditPhotos.Utils.FilterUtils;
+import com.example.galleryai.GalleryMain.Modal.Image;
 import com.example.galleryai.R;
 import com.example.galleryai.collage.Activities.PuzzleViewActivity;
 import com.example.galleryai.collage.features.puzzle.PuzzleView;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,8 +56,21 @@ public class PuzzleViewActivityTest {
     private PuzzleViewActivity activity;
 
     @Test
-    public void savesAJpegUnderGalleryAiShowingEveryPhoto() {
-        start(Color.RED, Color.GREEN, Color.BLUE);
+    public void theCollageTileSavesAJpegUnderGalleryAiShowingEveryPhoto() {
+        ShadowEnvironment.setIsExternalStorageManager(true);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ArrayList<String> paths = write(photos(Color.RED, Color.GREEN, Color.BLUE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.clCollage).performClick();
+        for (int i = 0; i < paths.size(); i++) {
+            main.addRemoveSelectedItem(new Image(i, "p" + i, paths.get(i), 0, 0, 0, "image/jpeg", Uri.EMPTY, false, true, false));
+        }
+        main.findViewById(R.id.btnTick).performClick();
+        Intent collage = shadowOf(main).getNextStartedActivity();
+        assertEquals(PuzzleViewActivity.class.getName(), collage.getComponent().getClassName());
+        assertEquals(paths, collage.getStringArrayListExtra("KEY_DATA_RESULT"));
+
+        activity = Robolectric.buildActivity(PuzzleViewActivity.class, collage).setup().get();
         Bitmap saved = save();
         assertTrue(has(saved, Color.RED));
         assertTrue(has(saved, Color.GREEN));
@@ -198,15 +216,26 @@ public class PuzzleViewActivityTest {
     // ---- helpers ----
 
     private void start(Integer... colours) {
+        start(photos(colours));
+    }
+
+    private void start(Bitmap... photos) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PuzzleViewActivity.class);
+        intent.putStringArrayListExtra("KEY_DATA_RESULT", write(photos));
+        activity = Robolectric.buildActivity(PuzzleViewActivity.class, intent).setup().get();
+        idle();
+    }
+
+    private static Bitmap[] photos(Integer... colours) {
         Bitmap[] photos = new Bitmap[colours.length];
         for (int i = 0; i < colours.length; i++) {
             photos[i] = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
             photos[i].eraseColor(colours[i]);
         }
-        start(photos);
+        return photos;
     }
 
-    private void start(Bitmap... photos) {
+    private static ArrayList<String> write(Bitmap... photos) {
         ArrayList<String> paths = new ArrayList<>();
         File folder = ApplicationProvider.getApplicationContext().getCacheDir();
         for (int i = 0; i < photos.length; i++) {
@@ -218,10 +247,7 @@ public class PuzzleViewActivityTest {
             }
             paths.add(file.getPath());
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PuzzleViewActivity.class);
-        intent.putStringArrayListExtra("KEY_DATA_RESULT", paths);
-        activity = Robolectric.buildActivity(PuzzleViewActivity.class, intent).setup().get();
-        idle();
+        return paths;
     }
 
     private static Bitmap halves() {
