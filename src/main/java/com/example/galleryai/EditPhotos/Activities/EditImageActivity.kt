@@ -22,6 +22,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -440,6 +441,8 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
 
     private fun openCrop() {
         val crop = openToolDialog(CropLayoutBinding.inflate(layoutInflater))
+        crop.title.setText(R.string.CROP)
+        crop.backArrow.setOnClickListener { toolDialog?.dismiss() }
         crop.cropView.setImageBitmap(current)
         crop.fixedRatioList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         crop.fixedRatioList.adapter = ratioAdapter { r ->
@@ -459,6 +462,8 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
 
     private fun openInsta() {
         val insta = openToolDialog(InstaLayoutBinding.inflate(layoutInflater))
+        insta.title.setText(R.string.FIT)
+        insta.backArrow.setOnClickListener { toolDialog?.dismiss() }
         var ratio = intArrayOf(1, 1)
         var background: Int? = Color.WHITE
         var result = current
@@ -520,6 +525,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
     private fun openSplash(blur: Boolean) {
         val splash = openToolDialog(SplashLayoutBinding.inflate(layoutInflater))
         splash.title.setText(if (blur) R.string.BLUR else R.string.SPLASH)
+        splash.backArrow.setOnClickListener { toolDialog?.dismiss() }
         splash.splashView.setSplash(current, blur, 12)
         val shapes = intArrayOf(R.drawable.splash01, R.drawable.splash02)
         splash.rvSplashView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -543,6 +549,8 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
 
     private fun openMosaic() {
         val mosaic = openToolDialog(MosaicLayoutBinding.inflate(layoutInflater))
+        mosaic.title.setText(R.string.MOSAIC)
+        mosaic.backArrow.setOnClickListener { toolDialog?.dismiss() }
         val view = mosaic.mosaicView
         val sizes = intArrayOf(16, 32, 8, 0)
         val icons = intArrayOf(R.drawable.mosaic_2, R.drawable.mosaic_3, R.drawable.mosaic_4, R.drawable.mosaic_5)
@@ -594,6 +602,10 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
         }) { i ->
             typeface = fonts[i]
             text.addTextEditText.typeface = typeface
+        }
+        text.showKeyboard.setOnClickListener {
+            text.addTextEditText.requestFocus()
+            getSystemService(InputMethodManager::class.java).showSoftInput(text.addTextEditText, 0)
         }
         text.changeAlign.setOnClickListener {
             align = (align + 1) % aligns.size
