@@ -109,6 +109,7 @@ public class VideoEditorTest {
         music.findViewById(R.id.changeMusic).performClick();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mp3)));
+        shadowOf(app).clearNextStartedActivities();
         TextView percent = music.findViewById(R.id.progressText);
         music.findViewById(R.id.save).performClick();
 

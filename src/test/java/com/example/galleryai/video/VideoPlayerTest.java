@@ -73,13 +73,14 @@ public class VideoPlayerTest {
         VideoPlayerActivity activity = playerAt(0).get();
         View video = activity.findViewById(R.id.videoView);
         float x = video.getWidth() * 0.75f;
-        float bottom = video.getHeight() * 0.9f;
+        float from = video.getHeight() * 0.55f;
+        float to = video.getHeight() * 0.05f;
         long t = SystemClock.uptimeMillis();
 
-        video.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, bottom - 60, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, bottom - video.getHeight() * 0.5f, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, bottom - video.getHeight() * 0.5f, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, from - 40, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, to, 0));
 
         assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
     }
