@@ -99,22 +99,40 @@ public class VideoPlayerTest {
         assertTrue(activity.isFinishing());
     }
 
+    private Intent fullScreenFromTheFloatingPlayer(Intent start) {
+        ForegroundService service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1).get();
+        ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
+        List<View> views = windows.getViews();
+        views.get(views.size() - 1).findViewById(R.id.fullscreen).performClick();
+        Intent reopen = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), reopen.getComponent().getClassName());
+        return reopen;
+    }
+
     @Test
     public void fullScreenButtonOfTheFloatingPlayerReopensThePlayerOnThatItem() {
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<VideoPlayerActivity> player = playerAt(1);
         player.get().findViewById(R.id.miniPlayer).performClick();
         player.pause().stop().destroy();
-        Intent start = shadowOf(app).getNextStartedService();
-        ForegroundService service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1).get();
-        ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
-        View overlay = windows.getViews().get(0);
 
-        overlay.findViewById(R.id.fullscreen).performClick();
+        Intent reopen = fullScreenFromTheFloatingPlayer(shadowOf(app).getNextStartedService());
 
-        Intent reopen = shadowOf(app).getNextStartedActivity();
-        assertEquals(VideoPlayerActivity.class.getName(), reopen.getComponent().getClassName());
         Robolectric.buildActivity(VideoPlayerActivity.class, reopen).setup();
         assertEquals(paths.get(1), VideoPlayerActivity.player.getCurrentMediaItem().playbackProperties.uri.getPath());
+    }
+
+    @Test
+    public void fullScreenWhileAPlayerIsOnScreenAlsoHandsOverTheList() {
+        playerAt(0);
+        Intent start = new Intent(app, ForegroundService.class)
+                .putStringArrayListExtra("pathList", new ArrayList<>(paths))
+                .putExtra("position", 1)
+                .putExtra("currentPosition", 0L);
+
+        Intent reopen = fullScreenFromTheFloatingPlayer(start);
+
+        assertEquals(paths, reopen.getStringArrayListExtra("videoList"));
+        assertEquals(1, reopen.getIntExtra("position", -1));
     }
 }
