@@ -99,17 +99,23 @@ public class VideoEditorTest {
         }
     }
 
+    /** Opens Add music and picks the given track in the audio picker. */
+    private View musicDialogWith(File track) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getPath()), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        View music = open(R.id.ln_addMusic, "Music Dialog");
+        music.findViewById(R.id.changeMusic).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(track)));
+        shadowOf(app).clearNextStartedActivities();
+        return music;
+    }
+
     @Test
     public void addedMp3BecomesTheSoundOfTheNewVideo() throws Exception {
         File mp3 = new File(Environment.getExternalStorageDirectory(), "Music/tune.mp3");
         mp3.getParentFile().mkdirs();
         VideoFiles.run("ffmpeg", "-y", "-f", "lavfi", "-i", "sine=frequency=1000:duration=6", "-c:a", "libmp3lame", mp3.getPath());
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3.getPath()), new ShadowMediaPlayer.MediaInfo(6000, 0));
-        View music = open(R.id.ln_addMusic, "Music Dialog");
-        music.findViewById(R.id.changeMusic).performClick();
-        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(mp3)));
-        shadowOf(app).clearNextStartedActivities();
+        View music = musicDialogWith(mp3);
         TextView percent = music.findViewById(R.id.progressText);
         music.findViewById(R.id.save).performClick();
 
@@ -123,6 +129,21 @@ public class VideoEditorTest {
             if ((pcm[i + 1] < 0) != (pcm[i - 1] < 0)) crossings++;
         }
         assertEquals(1000, crossings / 2.0 / 2, 60);
+    }
+
+    @Test
+    public void aTrackThatCannotBeReadIsReportedAndNothingIsSaved() throws Exception {
+        File notAudio = new File(Environment.getExternalStorageDirectory(), "Music/notes.mp3");
+        notAudio.getParentFile().mkdirs();
+        Files.write(notAudio.toPath(), "not audio".getBytes());
+        View music = musicDialogWith(notAudio);
+
+        music.findViewById(R.id.save).performClick();
+
+        VideoFiles.settle(3000);
+        assertEquals("Failed to Change Music", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(View.VISIBLE, music.findViewById(R.id.changeMusic).getVisibility());
     }
 
     private static void drag(View bar, float from, float to) {
