@@ -46,7 +46,7 @@ class VideoEditorActivity : AppCompatActivity(), VideoTrimDialog.onTrimResult, V
             this.findViewById<RelativeLayout>(R.id.adArea),
             this.findViewById<RelativeLayout>(R.id.shimmer),
             getString(R.string.ADAPTIVE_BANNER),
-            MySharedPreferences(this).getSHOW_ADAPTIVE_BANNER()
+            MySharedPreferences(this).SHOW_ADAPTIVE_BANNER
         );
 
         binding.toolbar.title.setText(resources.getString(R.string.EDIT_VIDEO))

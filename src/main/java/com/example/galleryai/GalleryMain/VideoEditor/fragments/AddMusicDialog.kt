@@ -134,7 +134,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
             dialogBinding.adArea,
             dialogBinding.shimmer,
             getString(R.string.ADAPTIVE_BANNER),
-            MySharedPreferences(requireContext()).getSHOW_ADAPTIVE_BANNER()
+            MySharedPreferences(requireContext()).SHOW_ADAPTIVE_BANNER
         )
         return dialogBinding.root
 
