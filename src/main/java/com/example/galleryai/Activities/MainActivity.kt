@@ -1435,7 +1435,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
         // This scope is not tied to the activity, so the insert still runs after the screen is
         // gone.
         CoroutineScope(Dispatchers.IO).launch {
-            val folderDao = com.example.galleryai.GalleryMain.Interface.FoldersDao()
+            val folderDao = db.FoldersDao()
             folderDao.insertAll(FolderModal(0, folder.absolutePath, dirName, isPhotos, true))
             Log.d("TAG", "Db data size is " + folderDao.getAll().size)
         }
@@ -1603,8 +1603,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
     }
 
     override fun onSortSelected(selectedSorting: String, selectedSortingOrder: String) {
-        prefs.SORT_TYPE = selectedSorting
-        prefs.SORT_ORDER = selectedSortingOrder
+        prefs.setSORT_TYPE(selectedSorting)
+        prefs.setSORT_ORDER(selectedSortingOrder)
         Log.d("TAG", "Broadcast 6 called")
         sendBroadcast(Intent("updatePhoto"))
     }
@@ -1617,7 +1617,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
      * Continue requires choosing male or female. isMale is read only after a choice, and closing
      * resets isClicked.
      */
-    private fun showGenderDialog(uri: String) {
+    fun showGenderDialog(uri: String) {
         val dialog =
             Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

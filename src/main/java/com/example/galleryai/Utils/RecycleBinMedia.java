@@ -52,6 +52,8 @@ public class RecycleBinMedia {
     private String percentageString;
 
     OperationTypeUtils operationType;
+    // Sources whose copy finished; only these are deleted afterwards.
+    private final List<String> copiedPaths = new ArrayList<>();
 
     /**
      * context must be an Activity, because it is cast and used for runOnUiThread. The recycle bin
@@ -117,6 +119,7 @@ public class RecycleBinMedia {
                         out.write(buff, 0, len);
                     }
                 }
+                copiedPaths.add(srcDir);
             } finally {
                 // Progress and completion run even when the copy itself failed
                 scanFile(dst.getAbsolutePath());
@@ -130,11 +133,11 @@ public class RecycleBinMedia {
                             String numberFiles = (position + 1) + "/" + list.size();
                             totalNumber.setText(numberFiles);
                             loadingProgress.setText("100%");
-                            // Every source in list is deleted, and each deleted path is rescanned
+                            // Every source in list that was copied is deleted, and each deleted path is rescanned
                             // so the media store drops it.
                             for (GalleryModel model : list) {
                                 File file = new File(model.getPath());
-                                if (file.exists()) {
+                                if (file.exists() && copiedPaths.contains(model.getPath())) {
                                     if (deleteQuietly(file)) {
                                         scanFile(model.getPath());
                                     }
@@ -226,6 +229,7 @@ public class RecycleBinMedia {
                     in.close();
                     out.close();
                 }
+                copiedPaths.add(src.getPath());
             } finally {
                 // Progress and completion run even when the copy itself failed
                 scanFile(dst.getAbsolutePath());
@@ -239,7 +243,7 @@ public class RecycleBinMedia {
                             if (operationType == OperationTypeUtils.MOVE) {
                                 for (String path : paths) {
                                     File file = new File(path);
-                                    if (file.exists()) {
+                                    if (file.exists() && copiedPaths.contains(path)) {
                                         if (deleteQuietly(file)) {
                                             scanFile(path);
                                         }

@@ -57,7 +57,7 @@ class ActivityDataList : AppCompatActivity(), ItemClickCallback {
             onBackPressed()
         }
 
-        if (PhotoApp.isAppPurchase())
+        if (PhotoApp.isAppPurchase)
             binding.btnPro.visibility=View.GONE
 
         binding.btnPro.setOnClickListener {

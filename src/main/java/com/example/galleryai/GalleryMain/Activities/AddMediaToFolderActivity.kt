@@ -1,5 +1,7 @@
 package com.example.galleryai.GalleryMain.Activities
 
+import android.content.Intent
+import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +12,7 @@ import androidx.room.Room
 import com.example.galleryai.GalleryMain.Adaptor.GalleryImportAdapter
 import com.example.galleryai.GalleryMain.Interface.FoldersDao
 import com.example.galleryai.GalleryMain.Modal.HomeViewModel
+import com.example.galleryai.GalleryMain.Modal.Image
 import com.example.galleryai.GalleryMain.Utils.DateItemClickListener
 import com.example.galleryai.GalleryMain.Utils.FoldersDatabase
 import com.example.galleryai.R
@@ -19,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.apache.commons.io.FileUtils
+import java.io.File
 
 class AddMediaToFolderActivity : AppCompatActivity(), DateItemClickListener {
     private lateinit var binding: ActivityAddMediaToFolderBinding
@@ -52,7 +57,7 @@ class AddMediaToFolderActivity : AppCompatActivity(), DateItemClickListener {
                             getString(R.string.DB_NAME)
                         ).fallbackToDestructiveMigration()
                             .build()
-                        dao = com.example.galleryai.GalleryMain.Interface.FoldersDao()
+                        dao = db.FoldersDao()
                     }
 
                 }
@@ -88,16 +93,28 @@ class AddMediaToFolderActivity : AppCompatActivity(), DateItemClickListener {
 
         // Collection is tied to the activity's lifecycleScope, so it stops when the activity is
         // destroyed.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // collectLatest cancels handling of an older list when a newer one arrives, so only
             // the latest list is submitted.
-            viewModel.getImagesDataFlow().collectLatest {
+            viewModel.imagesDataFlow.collectLatest {
                 Log.d("TAG", "List updated")
                 galleryAdapter.submitList(it)
             }
         }
 
 
+    }
+
+    /**
+     * Copies a chosen photo into this screen's folder, then has the albums reload.
+     */
+    fun importMedia(image: Image) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            val folder = File(dao.getFolder(folder_id!!.toInt()).folder_path)
+            FileUtils.copyFileToDirectory(File(image.path!!), folder)
+            MediaScannerConnection.scanFile(this@AddMediaToFolderActivity, arrayOf(File(folder, File(image.path).name).path), null, null)
+            sendBroadcast(Intent("updatePhoto"))
+        }
     }
 
     override fun onDateItemClicked(date: String) {

@@ -575,12 +575,13 @@ public class DataPreviewActivity extends BaseActivity implements RenameDialog.Di
     }
 
     /**
-     * Runs one second later on the main thread and acts on the item at the position field.
+     * Runs one second later on the main thread and acts on the item on screen.
      */
     public void onDeleteComplete(Dialog dialog) {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
             public void run() {
+                position = binding.rec.getCurrentItem();
                 deletedPositionsList.add(list.get(position));
                 try {
                     // The refresh flag, broadcast, toast and dialog dismissal wait for the scan
@@ -589,7 +590,7 @@ public class DataPreviewActivity extends BaseActivity implements RenameDialog.Di
 
                         public void onScanCompleted(String path, Uri uri) {
                             PhotoApp.Companion.setUpdateGallery(true);
-                            sendBroadcast(new Intent("updatePhotos"));
+                            sendBroadcast(new Intent("updatePhoto"));
                             Toast.makeText(DataPreviewActivity.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                             if (dialog.isShowing()) dialog.dismiss();
                         }
@@ -616,7 +617,7 @@ public class DataPreviewActivity extends BaseActivity implements RenameDialog.Di
                     i.putExtra("list", new Gson().toJson(deletedPositionsList));
                     setResult(RESULT_OK, i);
                 } else {
-                    sendBroadcast(new Intent("updatePhotos"));
+                    sendBroadcast(new Intent("updatePhoto"));
                     finish();
 
                 }

@@ -10,6 +10,7 @@ import com.example.galleryai.databinding.ActivityNewFolderBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NewFolderActivity : AppCompatActivity() {
     private lateinit var binding: ActivityNewFolderBinding
@@ -43,8 +44,8 @@ class NewFolderActivity : AppCompatActivity() {
 
                         // The extra holds the ID as text, and toInt converts it for the Int-keyed
                         // getFolder query.
-                        binding.title.text =
-                            folder_id?.let { com.example.galleryai.GalleryMain.Interface.FoldersDao().getFolder(it.toInt()).folder_name }
+                        val name = folder_id?.let { db.FoldersDao().getFolder(it.toInt()).folder_name }
+                        withContext(Dispatchers.Main) { binding.title.text = name }
                     }
                 }
             } catch (e: Exception) {
@@ -52,7 +53,7 @@ class NewFolderActivity : AppCompatActivity() {
             }
         }
         binding.btnImport.setOnClickListener {
-            startActivity(Intent(this, AddMediaToFolderActivity::class.java))
+            startActivity(Intent(this, AddMediaToFolderActivity::class.java).putExtra(getString(R.string.FOLDER_ID), folder_id))
         }
         binding.ivBack.setOnClickListener { onBackPressed() }
     }

@@ -156,7 +156,7 @@ class RecycleBinActivity : BaseActivity() {
         for (i in recycleBinList.indices) {
             recycleBinList[i].isSelected=false
         }
-        recycleBinAdapter!!.notifyDataSetChanged()
+        recycleBinAdapter?.notifyDataSetChanged()
     }
 
     private fun unselectAllList() {
@@ -225,7 +225,7 @@ class RecycleBinActivity : BaseActivity() {
                 rlAd,
                 adTextArea,
                 getString(R.string.ADAPTIVE_BANNER),
-                MySharedPreferences(this).SHOW_ADAPTIVE_BANNER
+                MySharedPreferences(this).getSHOW_ADAPTIVE_BANNER()
             )
 
             loadingRecycleBinData.visibility=View.GONE
@@ -336,12 +336,12 @@ class RecycleBinActivity : BaseActivity() {
         // implementation throws ClassCastException.
         updateList(list as java.util.ArrayList<GalleryModel>)
         Toast.makeText(this, resources.getString(R.string.RESTORE), Toast.LENGTH_SHORT).show()
-        sendBroadcast(Intent("updatePhotos"))
+        sendBroadcast(Intent("updatePhoto"))
         // Dismisses only a dialog still showing, so a dialog that is already closed is left alone.
         if (dialog.isShowing) {
             dialog.dismiss()
         }
-        // Sets PhotoApp.updateGallery alongside the "updatePhotos" broadcast.
+        // Sets PhotoApp.updateGallery alongside the "updatePhoto" broadcast.
         PhotoApp.updateGallery = true
     }
 

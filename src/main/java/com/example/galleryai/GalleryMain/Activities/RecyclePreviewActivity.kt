@@ -128,7 +128,7 @@ class RecyclePreviewActivity : BaseActivity() {
         imageRestore = findViewById(R.id.imageRestore)
         imageDelete = findViewById(R.id.imageDelete)
         deletedPositions = ArrayList()
-        list = (applicationContext as PhotoApp).photoDetails
+        list = (applicationContext as PhotoApp).getPhotoDetails()
         adapter = RecycleBinPreviewAdapter(this, list)
         viewPager.adapter = adapter
         val intent = intent
@@ -144,7 +144,7 @@ class RecyclePreviewActivity : BaseActivity() {
         adapter!!.notifyDataSetChanged()
         setResult()
         Toast.makeText(this, R.string.RESTORED, Toast.LENGTH_SHORT).show()
-        sendBroadcast(Intent("updatePhotos"))
+        sendBroadcast(Intent("updatePhoto"))
         if (dialog.isShowing) {
             dialog.dismiss()
         }

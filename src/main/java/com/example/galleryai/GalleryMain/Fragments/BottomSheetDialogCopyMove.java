@@ -175,7 +175,11 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     public void itemClick(int pos) {
         // Folders without a stored path resolve under the shared directory, e.g. name "Trips"
         // gives directory + "Trips/". A stored path is used unchanged.
-        String path = list.get(pos).getPath() == null ? directory + list.get(pos).getName() + "/" : list.get(pos).getPath();
+        // The row is taken from the list on screen, which a search may have filtered.
+        GalleryModel album = adapter.getItem(pos);
+        String path = album.getPath() == null ? directory + album.getName() + "/" : album.getPath();
+        // A picked album carries one of its files, a new folder the folder itself.
+        MainActivity.Companion.setIsFolderCreated(new File(path).isDirectory());
         explorerListener.onExplorerPathSelected(path);
         dismiss();
     }

@@ -69,6 +69,7 @@ class BsMenuFragment : BottomSheetDialogFragment(), View.OnClickListener {
         binding.llBgRemover.setOnClickListener(this)
         binding.llAiFilters.setOnClickListener(this)
         binding.llImageEnhancer.setOnClickListener(this)
+        binding.llCreateNewAlbum.setOnClickListener(this)
 
         // Selection actions only apply in multi-select mode; single-item tools need exactly one item
         if (!MainActivity.isMultiSelectEnable){
@@ -114,6 +115,9 @@ class BsMenuFragment : BottomSheetDialogFragment(), View.OnClickListener {
         }
         else if (view == binding.llTrash) {
             callback!!.onMenuItemSelected(4)
+        }
+        else if (view == binding.llCreateNewAlbum) {
+            callback!!.onMenuItemSelected(5)
         }
         else if (view == binding.llCollage) {
             callback!!.onMenuItemSelected(6)

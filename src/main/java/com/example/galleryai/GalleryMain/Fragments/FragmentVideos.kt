@@ -70,6 +70,8 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
      * grid stays empty until the first load finishes.
      */
     override fun onFinish(bucketList: List<Bucket>?) {
+        // A reload replaces the list rather than adding to it.
+        foldersList.clear()
         if (bucketList != null) {
             foldersList.addAll(bucketList)
         }

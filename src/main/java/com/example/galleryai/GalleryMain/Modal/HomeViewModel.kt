@@ -150,7 +150,7 @@ class HomeViewModel: ViewModel() {
             val listOfImages = mutableListOf<ImageDate>()
             // Header grouping only makes sense when items are sorted by date, which keeps same-day
             // items adjacent. Name and size orders get a flat list with no headers.
-            if (prefs.SORT_TYPE == MediaStore.Images.Media.DATE_ADDED || prefs.SORT_TYPE == MediaStore.Images.Media.DATE_MODIFIED) {
+            if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
                 listOfAllImages.forEachIndexed { index, image ->
                     // Header entry (content type 1) whenever the day changes
                     if (index == 0 || !AppUtil.getDateDay(listOfAllImages[index - 1].dateAdded, image.dateAdded)) {
@@ -176,7 +176,7 @@ class HomeViewModel: ViewModel() {
     suspend fun getOriginal(prefs: MySharedPreferences) {
         withContext(Dispatchers.IO) {
             val listOfImages = mutableListOf<ImageDate>()
-            if (prefs.SORT_TYPE == MediaStore.Images.Media.DATE_ADDED || prefs.SORT_TYPE == MediaStore.Images.Media.DATE_MODIFIED) {
+            if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
                 listOfAllImages.forEachIndexed { index, image ->
                     if (index == 0 || !AppUtil.getDateDay(
                             listOfAllImages[index - 1].dateAdded,
@@ -209,7 +209,7 @@ class HomeViewModel: ViewModel() {
     suspend fun getByMonth(prefs: MySharedPreferences) {
         withContext(Dispatchers.IO) {
             val listOfImages = mutableListOf<ImageDate>()
-            if (prefs.SORT_TYPE == MediaStore.Images.Media.DATE_ADDED || prefs.SORT_TYPE == MediaStore.Images.Media.DATE_MODIFIED) {
+            if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
                 listOfAllImages.forEachIndexed { index, image ->
                     if (index == 0 || !AppUtil.getDateMonth(
                             listOfAllImages[index - 1].dateAdded,
@@ -234,7 +234,7 @@ class HomeViewModel: ViewModel() {
     suspend fun getByYear(prefs: MySharedPreferences) {
         withContext(Dispatchers.IO) {
             val listOfImages = mutableListOf<ImageDate>()
-            if (prefs.SORT_TYPE == MediaStore.Images.Media.DATE_ADDED || prefs.SORT_TYPE == MediaStore.Images.Media.DATE_MODIFIED) {
+            if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
                 listOfAllImages.forEachIndexed { index, image ->
                     if (index == 0 || !AppUtil.getDateYear(
                             listOfAllImages[index - 1].dateAdded,
@@ -313,7 +313,7 @@ class HomeViewModel: ViewModel() {
             list.add(obj)
         }
 
-        PhotoApp.instance?.setPhotoDetails(list)
+        PhotoApp.getInstance()?.setPhotoDetails(list)
 
         return index
     }
@@ -404,7 +404,7 @@ class HomeViewModel: ViewModel() {
     fun selectAll(): MutableList<Image> {
 
         val imageListSelected: MutableList<Image> = mutableListOf()
-        viewModelScope.launch(Dispatchers.IO) {
+        run {
             _imagesMutableDataFlow.value =
                 _imagesMutableDataFlow.value.map { image ->
                     if (image.contentType == 0) {

@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.example.ai.gallery.interfaces.ExplorerListener
 import com.example.galleryai.R
 import com.example.galleryai.Activities.MainActivity
-import com.example.galleryai.Dialog.BottomSheetDialogCopyMove
+import com.example.galleryai.GalleryMain.Fragments.BottomSheetDialogCopyMove
 import com.example.galleryai.Utils.GalleryList
 import com.example.galleryai.Utils.OperationTypeUtils
 import com.example.galleryai.Utils.PreferenceManager
