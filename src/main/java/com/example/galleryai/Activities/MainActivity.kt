@@ -1437,6 +1437,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
         CoroutineScope(Dispatchers.IO).launch {
             val folderDao = db.FoldersDao()
             folderDao.insertAll(FolderModal(0, folder.absolutePath, dirName, isPhotos, true))
+            // The albums tabs list the new folder on their next load.
+            sendBroadcast(Intent("updatePhoto"))
             Log.d("TAG", "Db data size is " + folderDao.getAll().size)
         }
 
