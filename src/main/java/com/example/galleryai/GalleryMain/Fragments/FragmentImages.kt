@@ -56,6 +56,8 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
         // A schema version change drops and recreates the stored folders instead of failing to
         // open.
         db = Room.databaseBuilder(requireContext(), FoldersDatabase::class.java, getString(R.string.DB_NAME)).fallbackToDestructiveMigration().build()
+        // Registered once for the fragment's life, so each change reloads the albums once.
+        requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onAlbumClick(bucketId: String,displayName: String) {
@@ -110,17 +112,6 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
     }
 
 
-    override fun onResume() {
-        super.onResume()
-            try {
-                requireContext().registerReceiver(
-                    reciever,
-                    IntentFilter("updatePhoto")
-                )
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-    }
 
     override fun onDestroy() {
         try {

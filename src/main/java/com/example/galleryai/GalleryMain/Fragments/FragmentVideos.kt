@@ -48,6 +48,8 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
         adaptor = VideoDirectoryAdaptorGallery(requireContext(), foldersList, this)
         loadPhotos = AsynLoadVideos(requireContext(), this)
         loadPhotos.execute()
+        // Registered once for the fragment's life, so each change reloads the albums once.
+        requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onAlbumClick(bucketId: String, displayName: String) {
@@ -87,16 +89,6 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
                 loadPhotos = AsynLoadVideos(requireContext(), this@FragmentVideos)
                 loadPhotos.execute()
             }
-        }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        try {
-            // Any registration failure is logged instead of crashing the resume.
-            requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"))
-        } catch (e: Exception) {
-            e.printStackTrace()
         }
     }
 
