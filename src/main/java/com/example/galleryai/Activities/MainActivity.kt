@@ -1309,7 +1309,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                     if (!mediaSelected[0].mimeType!!.contains("video")) {
                         val wallpaperDialogManager = WallpaperDialogManager(this)
                         // The path is read before removeSingleSelection clears mediaSelected.
-                        wallpaperDialogManager.showWallpaperDialog(mediaSelected[0].path)
+                        wallpaperDialogManager.showWallpaperDialog(mediaSelected[0].path!!)
                         removeSingleSelection()
                     } else {
                         Toast.makeText(
