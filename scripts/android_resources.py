@@ -68,6 +68,8 @@ def relocate_java_sources(src):
 
 
 relocate_java_sources(os.path.join(target, 'src-main'))
+# R classes the code names beyond the libraries' own packages (ExoPlayer's ids as its newer releases name them)
+EXTRA_R_PACKAGES = {'com.google.android.exoplayer2'}
 packages, res_dirs, ids = [], [], set()
 for aar in unpack_aars(os.path.join(target, 'aar')):
     unzip_classes(aar, os.path.join(target, 'classes'))
@@ -97,5 +99,5 @@ for d in res_dirs:
 if os.path.isdir(os.path.join(root, 'src/main/assets')):
     cmd += ['-A', os.path.join(root, 'src/main/assets')]
 cmd += ['-I', framework, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
-        '--extra-packages', ':'.join(sorted(set(packages) - {'com.example.galleryai'}))]
+        '--extra-packages', ':'.join(sorted(set(packages) - {'com.example.galleryai'} | EXTRA_R_PACKAGES))]
 sys.exit(subprocess.call(cmd))
