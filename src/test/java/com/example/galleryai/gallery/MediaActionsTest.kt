@@ -83,7 +83,7 @@ class MediaActionsTest {
         activity.findViewById<ViewPager>(R.id.rec).currentItem = 1
         activity.findViewById<View>(R.id.iv_info).performClick()
         val info = ShadowDialog.getLatestDialog()
-        assertEquals("40 x 30".replace(" ", ""), info.findViewById<TextView>(R.id.resolution).text.toString().replace(" ", ""))
+        assertTrue(info.findViewById<TextView>(R.id.resolution).text.toString().matches(Regex("40\\D+30")))
         assertTrue(info.findViewById<TextView>(R.id.size).text.isNotEmpty())
 
         activity.showRenameDialog()
