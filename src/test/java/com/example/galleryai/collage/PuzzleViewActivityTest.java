@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -57,15 +59,18 @@ public class PuzzleViewActivityTest {
 
     @Test
     public void theCollageTileSavesAJpegUnderGalleryAiShowingEveryPhoto() {
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                context.getApplicationInfo().uid, context.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ArrayList<String> paths = write(photos(Color.RED, Color.GREEN, Color.BLUE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.clCollage).performClick();
+        main.findViewById(R.id.cl_collage).performClick();
         for (int i = 0; i < paths.size(); i++) {
             main.addRemoveSelectedItem(new Image(i, "p" + i, paths.get(i), 0, 0, 0, "image/jpeg", Uri.EMPTY, false, true, false));
         }
-        main.findViewById(R.id.btnTick).performClick();
+        main.findViewById(R.id.btn_tick).performClick();
         Intent collage = shadowOf(main).getNextStartedActivity();
         assertEquals(PuzzleViewActivity.class.getName(), collage.getComponent().getClassName());
         assertEquals(paths, collage.getStringArrayListExtra("KEY_DATA_RESULT"));
