@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.SeekBar;
@@ -18,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.providers.media.MediaStoreProvider;
+import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.Activities.PhotoApp;
+import com.example.galleryai.GalleryMain.Modal.Image;
 import com.example.galleryai.GalleryMain.VideoEditor.activities.SaveVideoFileActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageArrangeActivity;
 import com.example.galleryai.PhotoToVideoMaker.Activities.ImageSelectionActivity;
@@ -36,28 +39,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The photo-to-video maker, from the chosen photos to the share screen, with the host's ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoMakerTest {
     private PhotoApp app;
+    private final List<File> photos = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         app = ApplicationProvider.getApplicationContext();
-        app.setMusicData(null);
-        app.clearSelectedImages();
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < colors.length; i++) {
+            photos.add(writePhoto("DCIM/photo" + i + ".jpg", colors[i]));
+        }
+    }
+
+    /** The three photos as the home screen hands them to the video maker. */
+    private void selectPhotos() {
+        for (File photo : photos) {
             ImageData image = new ImageData();
-            image.imagePath = writePhoto("DCIM/photo" + i + ".jpg", colors[i]).getPath();
+            image.imagePath = photo.getPath();
             image.folderName = "DCIM";
             app.addSelectedImage(image);
         }
@@ -74,10 +86,25 @@ public class VideoMakerTest {
         return photo;
     }
 
-    /** Three photos, another theme, 2 s a photo and no music give a 6 s video at the code's size. */
+    /**
+     * Three photos picked on the home screen's photo-to-video tile, another theme, 2 s a photo and
+     * no music give a 6 s video at the code's size.
+     */
     @Test
     public void makesVideoWithoutMusic() throws Exception {
-        VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
+        ShadowEnvironment.setIsExternalStorageManager(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.clPhotoToVideo).performClick();
+        for (int i = 0; i < photos.size(); i++) {
+            main.addRemoveSelectedItem(new Image(i, "DCIM", photos.get(i).getPath(), 0, 0, 0, "image/jpeg",
+                    Uri.EMPTY, false, true, false));
+        }
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.btnTick).performClick();
+        Intent maker = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoCreateActivity.class.getName(), maker.getComponent().getClassName());
+        assertEquals(3, app.getSelectedImagesSize());
+        VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class, maker).setup().get();
         ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(1);
         clickRow(activity.findViewById(R.id.rvAnimation), 1, R.id.clickableView);
 
@@ -94,6 +121,7 @@ public class VideoMakerTest {
         File track = new File(Environment.getExternalStorageDirectory(), "Music/tune.mp3");
         track.getParentFile().mkdirs();
         run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "sine=d=10", "-c:a", "libmp3lame", track.getPath());
+        selectPhotos();
         VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
         clickRow(activity.findViewById(R.id.rvFrame), 2, R.id.clickableView);
         activity.findViewById(R.id.ibAddMusic).performClick();
@@ -110,7 +138,8 @@ public class VideoMakerTest {
     /** Swapping the first and third photo on the arrange screen re-orders the video and makes its frames anew. */
     @Test
     public void rearrangesPhotos() {
-        String third = app.getSelectedImages().get(2).imagePath;
+        selectPhotos();
+        String third = photos.get(2).getPath();
         VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
         runStartedServices();
         activity.findViewById(R.id.ibEditMode).performClick();
@@ -133,6 +162,7 @@ public class VideoMakerTest {
     @Test
     public void addsPhoto() throws Exception {
         File extra = writePhoto("Pictures/extra.jpg", Color.YELLOW);
+        selectPhotos();
         VideoCreateActivity activity = Robolectric.buildActivity(VideoCreateActivity.class).setup().get();
         runStartedServices();
         activity.findViewById(R.id.ibAddImages).performClick();
@@ -187,9 +217,10 @@ public class VideoMakerTest {
     private void runStartedServices() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (intent.getComponent().getClassName().equals(CreateImageService.class.getName())) {
+            String service = intent.getComponent().getClassName();
+            if (service.equals(CreateImageService.class.getName())) {
                 Robolectric.buildIntentService(CreateImageService.class, intent).create().handleIntent();
-            } else {
+            } else if (service.equals(CreateVideoService.class.getName())) {
                 Robolectric.buildIntentService(CreateVideoService.class, intent).create().handleIntent();
             }
         }
