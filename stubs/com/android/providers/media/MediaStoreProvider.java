@@ -159,7 +159,7 @@ public class MediaStoreProvider extends ContentProvider {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT,"
                 + " _size INTEGER, date_added INTEGER, date_modified INTEGER, datetaken INTEGER, mime_type TEXT,"
-                + " media_type INTEGER, bucket_id INTEGER, bucket_display_name TEXT)");
+                + " media_type INTEGER, bucket_id INTEGER, bucket_display_name TEXT, duration INTEGER)");
         File root = Environment.getExternalStorageDirectory();
         if (root != null) {
             synchronized (ids) {
