@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -92,15 +93,16 @@ public class VideoMakerTest {
      */
     @Test
     public void makesVideoWithoutMusic() throws Exception {
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        ShadowEnvironment.addExternalDir("storage");
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.clPhotoToVideo).performClick();
+        main.findViewById(R.id.cl_photo_to_video).performClick();
         for (int i = 0; i < photos.size(); i++) {
             main.addRemoveSelectedItem(new Image(i, "DCIM", photos.get(i).getPath(), 0, 0, 0, "image/jpeg",
                     Uri.EMPTY, false, true, false));
         }
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.btnTick).performClick();
+        main.findViewById(R.id.btn_tick).performClick();
         Intent maker = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoCreateActivity.class.getName(), maker.getComponent().getClassName());
         assertEquals(3, app.getSelectedImagesSize());
