@@ -28,7 +28,7 @@ public class ExitTest {
     @Test
     public void backAtHomeAsksThenCancelStaysAndExitFinishes() {
         Shell.grantStorage();
-        MainActivity home = Shell.open(MainActivity.class, new Intent(Shell.context, MainActivity.class));
+        MainActivity home = Shell.open(MainActivity.class, new Intent(Shell.context(), MainActivity.class));
 
         QuitDialogFragmentBs quit = backAtHome(home);
         quit.requireDialog().findViewById(R.id.cancelDialog).performClick();

@@ -1,6 +1,5 @@
 package com.example.galleryai.shell;
 
-import static com.example.galleryai.shell.Shell.context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -21,12 +20,12 @@ public class FirstStartTest {
     public void aSecondStartGoesStraightToTheMainScreen() {
         Shell.grantStorage();
         SelectLanguageActivity languages = Shell.open(SelectLanguageActivity.class,
-                Shell.next(Shell.open(Splash.class, new Intent(context, Splash.class))));
+                Shell.next(Shell.open(Splash.class, new Intent(Shell.context(), Splash.class))));
         languages.findViewById(com.example.galleryai.R.id.tv_skip).performClick();
-        assertFalse(new MySharedPreferences(context).getIS_FIRST_LAUNCH());
+        assertFalse(new MySharedPreferences(Shell.context()).getIS_FIRST_LAUNCH());
         assertEquals(MainActivity.class.getName(), Shell.next(languages).getComponent().getClassName());
 
-        Intent secondStart = Shell.next(Shell.open(Splash.class, new Intent(context, Splash.class)));
+        Intent secondStart = Shell.next(Shell.open(Splash.class, new Intent(Shell.context(), Splash.class)));
         assertEquals(MainActivity.class.getName(), secondStart.getComponent().getClassName());
     }
 }

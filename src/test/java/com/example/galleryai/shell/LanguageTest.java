@@ -1,6 +1,5 @@
 package com.example.galleryai.shell;
 
-import static com.example.galleryai.shell.Shell.context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,14 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 public class LanguageTest {
     @Test
     public void firstStartChoosingSpanishRunsTheNextScreensInSpanish() {
-        Splash splash = Shell.open(Splash.class, new Intent(context, Splash.class));
+        Splash splash = Shell.open(Splash.class, new Intent(Shell.context(), Splash.class));
         Intent toLanguage = Shell.next(splash);
         assertEquals(SelectLanguageActivity.class.getName(), toLanguage.getComponent().getClassName());
 
         SelectLanguageActivity languages = Shell.open(SelectLanguageActivity.class, toLanguage);
         Shell.chooseLanguage(languages, 11);
 
-        assertEquals("es", new MySharedPreferences(context).getSELECTED_LANGUAGE_CODE());
+        assertEquals("es", new MySharedPreferences(Shell.context()).getSELECTED_LANGUAGE_CODE());
         Intent nextScreen = Shell.next(languages);
         assertEquals(PermissionsActivity.class.getName(), nextScreen.getComponent().getClassName());
         assertEquals("es", Shell.language(Shell.open(PermissionsActivity.class, nextScreen)));
@@ -37,7 +36,7 @@ public class LanguageTest {
 
     @Test
     public void englishFromSettingsReturnsToSettingsInEnglish() {
-        MySharedPreferences prefs = new MySharedPreferences(context);
+        MySharedPreferences prefs = new MySharedPreferences(Shell.context());
         prefs.setIS_FIRST_LAUNCH(false);
         prefs.setSELECTED_LANGUAGE_INDEX(11);
         prefs.setSELECTED_LANGUAGE_CODE("es");

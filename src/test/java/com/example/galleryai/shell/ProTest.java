@@ -1,6 +1,5 @@
 package com.example.galleryai.shell;
 
-import static com.example.galleryai.shell.Shell.context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,17 +29,17 @@ import java.io.IOException;
 public class ProTest {
     private InApp pro;
 
-    /** The store's catalogue, read as the app's start reads it; then the Pro screen opens online. */
+    /** The store's catalogue, read as the app's start reads it; then the Pro screen opens, online. */
     @Before
     public void openProScreen() throws IOException {
-        try (FileWriter out = new FileWriter(new File(context.getFilesDir(), "billing_catalog.properties"))) {
+        try (FileWriter out = new FileWriter(new File(Shell.context().getFilesDir(), "billing_catalog.properties"))) {
             out.write("pro_weekly=2.49 EUR\npro_yearly=19.99 EUR\npro_lifetime=49.99 EUR\n");
         }
-        new BillingClass(context).monthlyAndYearlyPrice();
-        new BillingClass(context).lifetimePrice();
+        new BillingClass(Shell.context()).monthlyAndYearlyPrice();
+        new BillingClass(Shell.context()).lifetimePrice();
         Shell.idle(1);
-        Shell.online();
-        pro = Shell.open(InApp.class, new Intent(context, InApp.class));
+        pro = Shell.open(InApp.class, new Intent(Shell.context(), InApp.class));
+        Shell.online(pro);
     }
 
     @After
@@ -49,7 +48,7 @@ public class ProTest {
     }
 
     private boolean purchased() {
-        assertEquals(PhotoApp.Companion.isAppPurchase(), new MySharedPreferences(context).getIS_PURCHASE());
+        assertEquals(PhotoApp.Companion.isAppPurchase(), new MySharedPreferences(Shell.context()).getIS_PURCHASE());
         return PhotoApp.Companion.isAppPurchase();
     }
 

@@ -1,6 +1,5 @@
 package com.example.galleryai.shell;
 
-import static com.example.galleryai.shell.Shell.context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,11 +26,11 @@ public class PushTest {
     private static final String WITH_URL = "{\"title\":\"Hello\",\"body\":\"A new look\",\"additionalData\":{\"url\":\"https://example.org\"}}";
 
     private List<Notification> shown() {
-        return shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        return shadowOf(Shell.context().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     private Intent started() {
-        return shadowOf((Application) context).getNextStartedActivity();
+        return shadowOf((Application) Shell.context()).getNextStartedActivity();
     }
 
     @Test

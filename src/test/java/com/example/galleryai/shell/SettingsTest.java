@@ -26,7 +26,7 @@ public class SettingsTest {
 
     @Test
     public void eachRowOpensItsScreenOrLink() {
-        GallerySettings settings = Shell.open(GallerySettings.class, new Intent(Shell.context, GallerySettings.class));
+        GallerySettings settings = Shell.open(GallerySettings.class, new Intent(Shell.context(), GallerySettings.class));
         assertEquals(SelectLanguageActivity.class.getName(), opened(settings, R.id.cv_language));
         assertEquals(RecycleBinActivity.class.getName(), opened(settings, R.id.cv_recycler));
         assertEquals(InApp.class.getName(), opened(settings, R.id.btn_try_pro));
@@ -39,7 +39,7 @@ public class SettingsTest {
     public void aPurchaserSeesNoProCard() {
         Shell.idle(1);
         PhotoApp.Companion.setAppPurchase(true);
-        GallerySettings settings = Shell.open(GallerySettings.class, new Intent(Shell.context, GallerySettings.class));
+        GallerySettings settings = Shell.open(GallerySettings.class, new Intent(Shell.context(), GallerySettings.class));
         assertEquals(View.GONE, settings.findViewById(R.id.cv_proCardView).getVisibility());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 
@@ -23,18 +24,24 @@ import java.time.Duration;
 
 /** What the shell tests share: the device's state and the user's taps. */
 final class Shell {
-    static final Context context = ApplicationProvider.getApplicationContext();
+    /** This test's application (each test has its own). */
+    static Context context() {
+        return ApplicationProvider.getApplicationContext();
+    }
 
-    /** The device is on Wi-Fi. */
-    static void online() {
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+    /** The device is on Wi-Fi, as the given screen sees it. */
+    static void online(Context screen) {
+        ConnectivityManager cm = screen.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** The user allowed all-files access. */
+    /** The device has its storage, and the user allowed all-files access to it. */
     static void grantStorage() {
+        Context context = context();
+        Environment.getExternalStorageDirectory();
+        shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
         shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
