@@ -1,12 +1,13 @@
 package com.example.galleryai.AI.Activities
 
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
+
+import com.bumptech.glide.Glide
 
 import com.example.galleryai.Activities.InApp
 import com.example.galleryai.Activities.MainActivity
@@ -31,7 +32,7 @@ class ShareAiActivity : BaseActivity() {
         binding = ActivityShareAiBinding.inflate(layoutInflater)
         setContentView(binding.root)
         imageFile = File(intent.getStringExtra(getString(R.string.image_uri)) ?: "")
-        binding.ivSelected.setImageBitmap(BitmapFactory.decodeFile(imageFile.absolutePath))
+        Glide.with(this).load(imageFile).into(binding.ivSelected)
         binding.loadingView.visibility = View.GONE
         if (PhotoApp.isAppPurchase) binding.btnPro.visibility = View.INVISIBLE
         binding.btnBackShare.setOnClickListener { finish() }
