@@ -8,13 +8,14 @@ root = os.path.dirname(target)
 
 
 def unzip_classes(aar_dir, out):
-    stamp = os.path.join(out, '.unpacked-' + os.path.basename(aar_dir))
+    stamp = os.path.join(out, '.unpacked2-' + os.path.basename(aar_dir))
     if os.path.exists(stamp):
         return
     for jar in [os.path.join(aar_dir, 'classes.jar')] + glob.glob(os.path.join(aar_dir, 'libs', '*.jar')):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(out, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                # Kotlin finds a library's top-level functions (lifecycleScope ...) through its .kotlin_module
+                z.extractall(out, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
     open(stamp, 'w').close()
 
 
@@ -67,6 +68,8 @@ def relocate_java_sources(src):
 
 
 relocate_java_sources(os.path.join(target, 'src-main'))
+# R classes the code names beyond the libraries' own packages (ExoPlayer's ids as its newer releases name them)
+EXTRA_R_PACKAGES = {'com.google.android.exoplayer2'}
 packages, res_dirs, ids = [], [], set()
 for aar in unpack_aars(os.path.join(target, 'aar')):
     unzip_classes(aar, os.path.join(target, 'classes'))
@@ -96,5 +99,5 @@ for d in res_dirs:
 if os.path.isdir(os.path.join(root, 'src/main/assets')):
     cmd += ['-A', os.path.join(root, 'src/main/assets')]
 cmd += ['-I', framework, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
-        '--extra-packages', ':'.join(sorted(set(packages) - {'com.example.galleryai'}))]
+        '--extra-packages', ':'.join(sorted(set(packages) - {'com.example.galleryai'} | EXTRA_R_PACKAGES))]
 sys.exit(subprocess.call(cmd))
