@@ -27,7 +27,7 @@ public class ExitTest {
 
     @Test
     public void backAtHomeAsksThenCancelStaysAndExitFinishes() {
-        Shell.grantStorage();
+        Shell.storageAccess(true);
         MainActivity home = Shell.open(MainActivity.class, new Intent(Shell.context(), MainActivity.class));
 
         QuitDialogFragmentBs quit = backAtHome(home);

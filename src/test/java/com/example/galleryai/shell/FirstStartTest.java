@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FirstStartTest {
     @Test
     public void aSecondStartGoesStraightToTheMainScreen() {
-        Shell.grantStorage();
+        Shell.storageAccess(true);
         SelectLanguageActivity languages = Shell.open(SelectLanguageActivity.class,
                 Shell.next(Shell.open(Splash.class, new Intent(Shell.context(), Splash.class))));
         languages.findViewById(com.example.galleryai.R.id.tv_skip).performClick();

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LanguageTest {
     @Test
     public void firstStartChoosingSpanishRunsTheNextScreensInSpanish() {
+        Shell.storageAccess(false);
         Splash splash = Shell.open(Splash.class, new Intent(Shell.context(), Splash.class));
         Intent toLanguage = Shell.next(splash);
         assertEquals(SelectLanguageActivity.class.getName(), toLanguage.getComponent().getClassName());

@@ -3,14 +3,11 @@ package com.example.galleryai.shell;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Environment;
 import android.os.Looper;
-import android.os.Process;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.example.galleryai.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
@@ -37,13 +35,9 @@ final class Shell {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** The device has its storage, and the user allowed all-files access to it. */
-    static void grantStorage() {
-        Context context = context();
-        Environment.getExternalStorageDirectory();
-        shadowOf(context.getPackageManager()).setPackagesForUid(Process.myUid(), context.getPackageName());
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    /** Whether the user allowed all-files access. */
+    static void storageAccess(boolean allowed) {
+        ShadowEnvironment.setIsExternalStorageManager(allowed);
     }
 
     static void idle(int seconds) {
