@@ -56,7 +56,7 @@ public final class ItemPlayerControlerBinding implements ViewBinding {
   @NonNull
   public static ItemPlayerControlerBinding bind(@NonNull View rootView) {
     // The layout must give the play button exactly this library id, or binding fails here.
-    int id = com.google.android.exoplayer2.ui.R.id.exo_play;
+    int id = com.google.android.exoplayer2.R.id.exo_play;
     ImageView exoPlay = ViewBindings.findChildViewById(rootView, id);
     if (exoPlay == null) {
       String resourceName = rootView.getResources().getResourceName(id);
