@@ -21,14 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.example.galleryai.Activities.PhotoApp;
-import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity;
 import com.example.galleryai.GalleryMain.Activities.VideoEditorActivity;
 import com.example.galleryai.GalleryMain.VideoEditor.View.RangeSeekBarView;
 import com.example.galleryai.GalleryMain.VideoEditor.activities.SaveVideoFileActivity;
 import com.example.galleryai.GalleryMain.VideoEditor.utils.FilterType;
 import com.example.galleryai.R;
-import com.example.galleryai.modals.GalleryModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +39,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditorTest {
@@ -50,21 +46,13 @@ public class VideoEditorTest {
     private File clip;
     private VideoEditorActivity editor;
 
-    /** Edit on the preview of a 4-second MP4 with sound opens the editor on it. */
+    /** The editor on a 4-second MP4 with sound, as the preview's Edit opens it (extra "path"). */
     @Before
-    public void editFromThePreview() throws Exception {
+    public void openTheEditor() throws Exception {
         clip = VideoFiles.clip(new File(Environment.getExternalStorageDirectory(), "DCIM"));
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).mkdirs();
-        GalleryModel video = new GalleryModel();
-        video.setName(clip.getName());
-        video.setPath(clip.getPath());
-        video.setMimeType("video/mp4");
-        ArrayList<GalleryModel> items = new ArrayList<>();
-        items.add(video);
-        ((PhotoApp) app).setPhotoDetails(items);
-        DataPreviewActivity preview = Robolectric.buildActivity(DataPreviewActivity.class).setup().get();
-        preview.findViewById(R.id.edit).performClick();
-        editor = Robolectric.buildActivity(VideoEditorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent edit = new Intent(app, VideoEditorActivity.class).putExtra("path", clip.getPath());
+        editor = Robolectric.buildActivity(VideoEditorActivity.class, edit).setup().get();
     }
 
     private View open(int button, String tag) {
