@@ -187,9 +187,9 @@ class AiToolsTest {
     fun enhancerSavesASharperJpegOfTheUploadSize() {
         PhotoApp.isAppPurchase = true
         val activity = start(ImageEnhancerActivity::class.java)
-        waitUntil { ImageEnhancerActivity.resultbitmap != null && activity.binding.beforeAfterSlider.isShown }
+        waitUntil { ImageEnhancerActivity.resultbitmap != null && activity.findViewById<View>(R.id.before_after_slider).isShown }
         idle(Duration.ofSeconds(4))
-        activity.binding.rlDownloadWithAd.performClick()
+        activity.findViewById<View>(R.id.rl_download_with_ad).performClick()
         waitUntil { savedFile("Enhanced_") != null }
         val saved = decode(savedFile("Enhanced_")!!)
         val upload = activity.requestbitmap!!
