@@ -20,7 +20,9 @@ import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity;
 import com.example.galleryai.GalleryMain.Activities.RecycleBinActivity;
 import com.example.galleryai.GalleryMain.Activities.RecyclePreviewActivity;
+import com.example.galleryai.Vault.Activities.PhotosByAlbumActivity;
 import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.Activities.PreviewActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -147,6 +149,12 @@ public class RecycleBinMedia {
                             if (context instanceof MainActivity) {
                                 ((MainActivity) context).onDeleteComplete(dialog, false);
                             }
+                            if (context instanceof PreviewActivity) {
+                                ((PreviewActivity) context).onDeleteComplete(dialog);
+                            }
+                            if (context instanceof PhotosByAlbumActivity) {
+                                ((PhotosByAlbumActivity) context).onDeleteComplete(dialog, false);
+                            }
                             if (context instanceof RecyclePreviewActivity) {
                                 ((RecyclePreviewActivity) context).onFilesRestored(dialog, list);
                             }
@@ -248,9 +256,15 @@ public class RecycleBinMedia {
                                 if (context instanceof MainActivity) {
                                     ((MainActivity) context).onDeleteComplete(dialog, true);
                                 }
+                                if (context instanceof PhotosByAlbumActivity) {
+                                    ((PhotosByAlbumActivity) context).onDeleteComplete(dialog, true);
+                                }
                             } else {
                                 if (context instanceof MainActivity) {
                                     ((MainActivity) context).onCopySuccess(dialog);
+                                }
+                                if (context instanceof PhotosByAlbumActivity) {
+                                    ((PhotosByAlbumActivity) context).onCopySuccess(dialog);
                                 }
                             }
                         }
