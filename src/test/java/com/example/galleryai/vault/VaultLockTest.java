@@ -76,11 +76,11 @@ public class VaultLockTest {
     /** Security question "pet", answer "rex", then PIN 1234 twice. */
     static SecurityQuestionsActivity firstUse() {
         SecurityQuestionsActivity activity = Robolectric.buildActivity(SecurityQuestionsActivity.class).setup().get();
-        Spinner spinner = activity.findViewById(R.id.spQuestion);
+        Spinner spinner = activity.findViewById(R.id.sp_question);
         spinner.setSelection(3);
         idle();
-        ((EditText) activity.findViewById(R.id.edAnswer)).setText("rex");
-        activity.findViewById(R.id.ivOk).performClick();
+        ((EditText) activity.findViewById(R.id.ed_answer)).setText("rex");
+        activity.findViewById(R.id.iv_ok).performClick();
         idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set password")).requireView();
         typePin(dialog, "1234");
@@ -108,8 +108,8 @@ public class VaultLockTest {
     @Test
     public void aSecondPinThatDiffersIsNotSaved() {
         SecurityQuestionsActivity activity = Robolectric.buildActivity(SecurityQuestionsActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.edAnswer)).setText("rex");
-        activity.findViewById(R.id.ivOk).performClick();
+        ((EditText) activity.findViewById(R.id.ed_answer)).setText("rex");
+        activity.findViewById(R.id.iv_ok).performClick();
         idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("set password")).requireView();
         typePin(dialog, "1234");
@@ -123,7 +123,7 @@ public class VaultLockTest {
     public void theSnapButtonSavesAJpegOfTheScreen() throws Exception {
         SecurityQuestionsActivity activity = Robolectric.buildActivity(SecurityQuestionsActivity.class).setup().get();
         idle();
-        activity.findViewById(R.id.btnSnap).performClick();
+        activity.findViewById(R.id.btn_snap).performClick();
         File[] shots = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GalleryAi/screenshot").listFiles();
         assertEquals(1, shots.length);
         try (FileInputStream in = new FileInputStream(shots[0])) {
@@ -183,6 +183,7 @@ public class VaultLockTest {
 
         PatternActivity unlock = Robolectric.buildActivity(PatternActivity.class).setup().get();
         PatternLockView view = unlock.findViewById(R.id.patternView);
+        shadowOf(unlock).clearNextStartedActivities();
         draw(view, 0, 1, 2);
         assertFalse(opened(unlock, VaultActivity.class));
         assertEquals(app.getString(R.string.WRONG_PASSWORD_TRY_AGAIN), ShadowToast.getTextOfLatestToast());

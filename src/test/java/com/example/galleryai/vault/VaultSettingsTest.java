@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /** Vault settings: changing the PIN, the vibration switch, and fingerprint unlock. */
@@ -52,7 +53,7 @@ public class VaultSettingsTest {
     @Test
     public void anEnrolledFingerprintUnlocksAndIsNotTakenAsANewPin() {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-        ShadowFingerprintManager fingerprint = shadowOf(app.getSystemService(FingerprintManager.class));
+        ShadowFingerprintManager fingerprint = Shadow.extract(app.getSystemService(FingerprintManager.class));
         fingerprint.setIsHardwareDetected(true);
         fingerprint.setDefaultFingerprints(1);
         UnlockSettingsActivity host = Robolectric.buildActivity(UnlockSettingsActivity.class).setup().get();

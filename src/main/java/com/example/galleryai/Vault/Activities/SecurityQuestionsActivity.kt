@@ -73,7 +73,7 @@ class SecurityQuestionsActivity : BaseActivity(), PasswordStatus {
         binding!!.spQuestion.setPopupBackgroundResource(R.drawable.rounded_corner)
         binding!!.spQuestion.adapter=adapter
         binding!!.spQuestion.onItemSelectedListener=object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 question=questionList[position]
             }
 
