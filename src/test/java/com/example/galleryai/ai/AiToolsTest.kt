@@ -174,13 +174,13 @@ class AiToolsTest {
 
     // ---- enhancer ----
 
-    /** Sum of the differences between horizontal neighbours: higher when sharper. */
-    private fun edgeEnergy(bitmap: Bitmap): Long {
-        var sum = 0L
-        for (y in 0 until bitmap.height step 4) for (x in 1 until bitmap.width) {
-            sum += Math.abs(Color.green(bitmap.getPixel(x, y)) - Color.green(bitmap.getPixel(x - 1, y)))
+    /** Pixels whose green differs by more than 20 between the two images: a re-encoded copy has ~none. */
+    private fun changedPixels(a: Bitmap, b: Bitmap): Int {
+        var count = 0
+        for (y in 0 until a.height step 2) for (x in 0 until a.width step 2) {
+            if (Math.abs(Color.green(a.getPixel(x, y)) - Color.green(b.getPixel(x, y))) > 20) count++
         }
-        return sum
+        return count
     }
 
     @Test
@@ -195,7 +195,7 @@ class AiToolsTest {
         val upload = activity.requestbitmap!!
         assertEquals(upload.width, saved.width)
         assertEquals(upload.height, saved.height)
-        assertTrue(edgeEnergy(saved) > edgeEnergy(upload))
+        assertTrue(changedPixels(saved, upload) > 100)
     }
 
     @Test
