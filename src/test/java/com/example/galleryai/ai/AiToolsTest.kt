@@ -108,7 +108,7 @@ class AiToolsTest {
         Robolectric.buildActivity(type, Intent(context, type).putExtra(context.getString(R.string.image_uri), redSquareJpeg()).apply(extras))
             .setup().get()
 
-    private fun decode(file: File): Bitmap = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    private fun decode(file: File): Bitmap? = file.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
     private fun savedFile(prefix: String, folder: File = pictures): File? =
         folder.listFiles { _, name -> name.startsWith(prefix) }?.firstOrNull()
@@ -130,7 +130,7 @@ class AiToolsTest {
         return share
     }
 
-    private fun savedPng(share: Intent): Bitmap = decode(File(share.getStringExtra(context.getString(R.string.image_uri))!!))
+    private fun savedPng(share: Intent): Bitmap = decode(File(share.getStringExtra(context.getString(R.string.image_uri))!!))!!
 
     @Test
     fun bgRemoverMakesTheWhiteTransparentAndSavesThePng() {
@@ -190,8 +190,9 @@ class AiToolsTest {
         waitUntil { ImageEnhancerActivity.resultbitmap != null && activity.findViewById<View>(R.id.before_after_slider).isShown }
         idle(Duration.ofSeconds(4))
         activity.findViewById<View>(R.id.rl_download_with_ad).performClick()
-        waitUntil { savedFile("Enhanced_") != null }
-        val saved = decode(savedFile("Enhanced_")!!)
+        // Written on the IO thread: wait until the whole file decodes.
+        waitUntil { savedFile("Enhanced_")?.let { decode(it) } != null }
+        val saved = decode(savedFile("Enhanced_")!!)!!
         val upload = activity.requestbitmap!!
         assertEquals(upload.width, saved.width)
         assertEquals(upload.height, saved.height)
@@ -234,8 +235,8 @@ class AiToolsTest {
         val activity = pickFirstFilter()
         waitUntil { activity.resultbitmap != null }
         activity.binding.save.performClick()
-        waitUntil { savedFile("AI_Filter_") != null }
-        val saved = decode(savedFile("AI_Filter_")!!)
+        waitUntil { savedFile("AI_Filter_")?.let { decode(it) } != null }
+        val saved = decode(savedFile("AI_Filter_")!!)!!
         // The upload is the 400x300 photo scaled so that (w + h) / 2 = 1024.
         assertEquals(1170, saved.width)
         assertEquals(877, saved.height)
