@@ -57,15 +57,15 @@ public class PuzzleViewActivityTest {
 
     @Test
     public void theCollageTileSavesAJpegUnderGalleryAiShowingEveryPhoto() {
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        new com.example.galleryai.AppDriver(null).grantStorage();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ArrayList<String> paths = write(photos(Color.RED, Color.GREEN, Color.BLUE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.clCollage).performClick();
+        main.findViewById(R.id.cl_collage).performClick();
         for (int i = 0; i < paths.size(); i++) {
             main.addRemoveSelectedItem(new Image(i, "p" + i, paths.get(i), 0, 0, 0, "image/jpeg", Uri.EMPTY, false, true, false));
         }
-        main.findViewById(R.id.btnTick).performClick();
+        main.findViewById(R.id.btn_tick).performClick();
         Intent collage = shadowOf(main).getNextStartedActivity();
         assertEquals(PuzzleViewActivity.class.getName(), collage.getComponent().getClassName());
         assertEquals(paths, collage.getStringArrayListExtra("KEY_DATA_RESULT"));

@@ -19,7 +19,7 @@ object GalleryFixture {
     val root: File get() = Environment.getExternalStorageDirectory()
 
     fun device(): File {
-        ShadowEnvironment.setIsExternalStorageManager(true)
+        com.example.galleryai.AppDriver(null).grantStorage()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         return root
     }

@@ -91,7 +91,7 @@ class GalleryTabsTest {
         assertEquals(ActivityDataList::class.java.name, open.component!!.className)
 
         val album = Robolectric.buildActivity(ActivityDataList::class.java, open).setup().get()
-        val grid = album.findViewById<RecyclerView>(R.id.rvPreview)
+        val grid = album.findViewById<RecyclerView>(R.id.rv_preview)
         assertEquals(3, grid.adapter!!.itemCount)
         waitFor { grid.findViewHolderForAdapterPosition(2) != null }
         grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
