@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -59,10 +57,7 @@ public class PuzzleViewActivityTest {
 
     @Test
     public void theCollageTileSavesAJpegUnderGalleryAiShowingEveryPhoto() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                context.getApplicationInfo().uid, context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        new com.example.galleryai.AppDriver(null).grantStorage();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ArrayList<String> paths = write(photos(Color.RED, Color.GREEN, Color.BLUE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
