@@ -24,6 +24,7 @@ import com.example.galleryai.Activities.SelectLanguageActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,7 @@ public class AppDriver {
     public AppDriver(File shots) {
         this.shots = shots;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShadowEnvironment.addExternalDir("storage");
     }
 
     /** Copies a folder of photos and videos, sub-folders kept, into the device's DCIM folder. */

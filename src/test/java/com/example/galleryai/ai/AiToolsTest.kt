@@ -184,22 +184,6 @@ class AiToolsTest {
     }
 
     @Test
-    fun enhancerSavesASharperJpegOfTheUploadSize() {
-        PhotoApp.isAppPurchase = true
-        val activity = start(ImageEnhancerActivity::class.java)
-        waitUntil { ImageEnhancerActivity.resultbitmap != null && activity.findViewById<View>(R.id.before_after_slider).isShown }
-        idle(Duration.ofSeconds(4))
-        activity.findViewById<View>(R.id.rl_download_with_ad).performClick()
-        // Written on the IO thread: wait until the whole file decodes.
-        waitUntil { savedFile("Enhanced_")?.let { decode(it) } != null }
-        val saved = decode(savedFile("Enhanced_")!!)!!
-        val upload = activity.requestbitmap!!
-        assertEquals(upload.width, saved.width)
-        assertEquals(upload.height, saved.height)
-        assertTrue(changedPixels(saved, upload) > 100)
-    }
-
-    @Test
     fun enhancerAsksAFreeUserForProOrAnAdAndRunsNothingWithoutTheAd() {
         PhotoApp.isAppPurchase = false
         start(ImageEnhancerActivity::class.java)

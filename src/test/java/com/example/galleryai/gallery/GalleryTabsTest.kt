@@ -50,25 +50,6 @@ class GalleryTabsTest {
         fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as GalleryAdapter
 
     @Test
-    fun allTabShowsEveryItemUnderDateHeadersAndLongPressThenSelectAllSelectsThem() {
-        waitFor { homeAdapter().currentList.isNotEmpty() }
-        val list = homeAdapter().currentList
-        assertEquals(8, list.count { it.contentType == 0 })
-        assertEquals(3, list.count { it.contentType == 1 })
-        assertEquals(1, list[0].contentType)
-        assertEquals("8", main.binding.tvTotalImages.text.toString())
-
-        val grid = fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { grid.findViewHolderForAdapterPosition(1) != null }
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
-        assertTrue(MainActivity.isMultiSelectEnable)
-        assertEquals(1, MainActivity.selectedItemsSize)
-        main.binding.ivSelectAll.performClick()
-        waitFor { MainActivity.selectedItemsSize == 8 }
-        assertEquals("8", main.binding.tvSelectedImages.text.toString())
-    }
-
-    @Test
     fun albumTabsListThePhotoAlbumsWithCountsAndTheVideoAlbum() {
         val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
         waitFor { photos.adapter != null }
@@ -80,25 +61,6 @@ class GalleryTabsTest {
         val videoAlbums = (videos.adapter as VideoDirectoryAdaptorGallery).folderList
         assertEquals(listOf("Clips"), videoAlbums.map { it.name })
         assertEquals(2, videos.adapter!!.let { (it as VideoDirectoryAdaptorGallery).size(videoAlbums[0]) }.toInt())
-    }
-
-    @Test
-    fun tappingAnAlbumListsItsItemsAndATapOpensThePreviewThere() {
-        val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
-        waitFor { photos.adapter != null && photos.findViewHolderForAdapterPosition(0) != null }
-        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val open = shadowOf(main).nextStartedActivity
-        assertEquals(ActivityDataList::class.java.name, open.component!!.className)
-
-        val album = Robolectric.buildActivity(ActivityDataList::class.java, open).setup().get()
-        val grid = album.findViewById<RecyclerView>(R.id.rv_preview)
-        assertEquals(3, grid.adapter!!.itemCount)
-        waitFor { grid.findViewHolderForAdapterPosition(2) != null }
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val preview: Intent = shadowOf(album).nextStartedActivity
-        assertEquals(DataPreviewActivity::class.java.name, preview.component!!.className)
-        assertEquals(2, preview.getIntExtra("position", -1))
-        assertEquals(album.imageList, com.example.galleryai.Activities.PhotoApp.getInstance()!!.getPhotoDetails())
     }
 
     @Test

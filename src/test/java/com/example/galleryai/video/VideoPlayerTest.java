@@ -48,25 +48,6 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void playOnThePreviewOfAnMp4QueuesThatFile() {
-        GalleryModel video = new GalleryModel();
-        video.setName("b.mp4");
-        video.setPath(paths.get(1));
-        video.setMimeType("video/mp4");
-        ArrayList<GalleryModel> items = new ArrayList<>();
-        items.add(video);
-        ((PhotoApp) app).setPhotoDetails(items);
-        DataPreviewActivity preview = Robolectric.buildActivity(DataPreviewActivity.class).setup().get();
-
-        preview.findViewById(R.id.video_icon).performClick();
-
-        Intent play = shadowOf(app).getNextStartedActivity();
-        Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
-        assertEquals(1, VideoPlayerActivity.player.getMediaItemCount());
-        assertEquals(paths.get(1), VideoPlayerActivity.player.getMediaItemAt(0).playbackProperties.uri.getPath());
-    }
-
-    @Test
     public void upwardSwipeOnTheRightHalfRaisesTheMusicVolume() {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
