@@ -21,11 +21,15 @@ object GalleryFixture {
     val root: File get() = Environment.getExternalStorageDirectory()
 
     fun device(): File {
+<<<<<<< HEAD
         // All-files access granted, as on a device where the user allowed it.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ShadowEnvironment.addExternalDir("emulated")
+=======
+        com.example.galleryai.AppDriver(null).grantStorage()
+>>>>>>> main
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         return root
     }

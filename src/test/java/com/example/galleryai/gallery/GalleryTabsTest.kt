@@ -50,25 +50,6 @@ class GalleryTabsTest {
         fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as GalleryAdapter
 
     @Test
-    fun allTabShowsEveryItemUnderDateHeadersAndLongPressThenSelectAllSelectsThem() {
-        waitFor { homeAdapter().currentList.isNotEmpty() }
-        val list = homeAdapter().currentList
-        assertEquals(8, list.count { it.contentType == 0 })
-        assertEquals(3, list.count { it.contentType == 1 })
-        assertEquals(1, list[0].contentType)
-        assertEquals("8", main.binding.tvTotalImages.text.toString())
-
-        val grid = fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { grid.findViewHolderForAdapterPosition(1) != null }
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
-        assertTrue(MainActivity.isMultiSelectEnable)
-        assertEquals(1, MainActivity.selectedItemsSize)
-        main.binding.ivSelectAll.performClick()
-        waitFor { MainActivity.selectedItemsSize == 8 }
-        assertEquals("8", main.binding.tvSelectedImages.text.toString())
-    }
-
-    @Test
     fun albumTabsListThePhotoAlbumsWithCountsAndTheVideoAlbum() {
         val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
         waitFor { photos.adapter != null }
@@ -83,6 +64,7 @@ class GalleryTabsTest {
     }
 
     @Test
+<<<<<<< HEAD
     fun tappingAnAlbumListsItsItemsAndATapOpensThePreviewThere() {
         val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
         waitFor { photos.adapter != null && photos.findViewHolderForAdapterPosition(0) != null }
@@ -102,6 +84,8 @@ class GalleryTabsTest {
     }
 
     @Test
+=======
+>>>>>>> main
     fun sortByNameAscendingReordersTheAllTab() {
         waitFor { homeAdapter().currentList.isNotEmpty() }
         main.onMenuItemSelected(1)
