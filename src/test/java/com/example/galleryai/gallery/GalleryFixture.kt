@@ -1,13 +1,11 @@
 package com.example.galleryai.gallery
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import com.android.providers.media.MediaStoreProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
@@ -21,15 +19,7 @@ object GalleryFixture {
     val root: File get() = Environment.getExternalStorageDirectory()
 
     fun device(): File {
-<<<<<<< HEAD
-        // All-files access granted, as on a device where the user allowed it.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        ShadowEnvironment.addExternalDir("emulated")
-=======
         com.example.galleryai.AppDriver(null).grantStorage()
->>>>>>> main
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         return root
     }

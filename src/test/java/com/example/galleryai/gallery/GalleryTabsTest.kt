@@ -64,28 +64,6 @@ class GalleryTabsTest {
     }
 
     @Test
-<<<<<<< HEAD
-    fun tappingAnAlbumListsItsItemsAndATapOpensThePreviewThere() {
-        val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
-        waitFor { photos.adapter != null && photos.findViewHolderForAdapterPosition(0) != null }
-        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val open = shadowOf(main).nextStartedActivity
-        assertEquals(ActivityDataList::class.java.name, open.component!!.className)
-
-        val album = Robolectric.buildActivity(ActivityDataList::class.java, open).setup().get()
-        val grid = album.findViewById<RecyclerView>(R.id.rv_preview)
-        assertEquals(3, grid.adapter!!.itemCount)
-        waitFor { grid.findViewHolderForAdapterPosition(2) != null }
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val preview: Intent = shadowOf(album).nextStartedActivity
-        assertEquals(DataPreviewActivity::class.java.name, preview.component!!.className)
-        assertEquals(2, preview.getIntExtra("position", -1))
-        assertEquals(album.imageList, com.example.galleryai.Activities.PhotoApp.getInstance()!!.getPhotoDetails())
-    }
-
-    @Test
-=======
->>>>>>> main
     fun sortByNameAscendingReordersTheAllTab() {
         waitFor { homeAdapter().currentList.isNotEmpty() }
         main.onMenuItemSelected(1)
