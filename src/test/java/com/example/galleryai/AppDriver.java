@@ -49,6 +49,8 @@ public class AppDriver {
         this.shots = shots;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShadowEnvironment.addExternalDir("storage");
+        // Native graphics caches its JNI classes on the first buffer call; it must be this thread's, not an image loader's.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 
     /** Copies a folder of photos and videos, sub-folders kept, into the device's DCIM folder. */
@@ -125,8 +127,16 @@ public class AppDriver {
                 AppOpsManager.MODE_ALLOWED);
     }
 
+    /** Runs the main looper's clock on, giving background loads (thumbnails, queries) real time to post back. */
     public static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Writes a PNG of the activity's window, with a screenshot folder. */

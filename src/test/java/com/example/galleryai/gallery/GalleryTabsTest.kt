@@ -23,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** Issue 3: the three tabs of the home screen, an album's grid and the sort sheet. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class GalleryTabsTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val main get() = controller.get()
@@ -50,6 +52,29 @@ class GalleryTabsTest {
         fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as GalleryAdapter
 
     @Test
+    fun allTabShowsEveryItemUnderDateHeadersATapPreviewsItAndLongPressThenSelectAllSelectsThem() {
+        waitFor { homeAdapter().currentList.isNotEmpty() }
+        val list = homeAdapter().currentList
+        assertEquals(8, list.count { it.contentType == 0 })
+        assertEquals(3, list.count { it.contentType == 1 })
+        assertEquals(1, list[0].contentType)
+        assertEquals("8", main.binding.tvTotalImages.text.toString())
+
+        val grid = fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { grid.findViewHolderForAdapterPosition(2) != null }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val preview = shadowOf(main).nextStartedActivity
+        assertEquals(DataPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(1, preview.getIntExtra("position", -1))
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        assertTrue(MainActivity.isMultiSelectEnable)
+        assertEquals(1, MainActivity.selectedItemsSize)
+        main.binding.ivSelectAll.performClick()
+        waitFor { MainActivity.selectedItemsSize == 8 }
+        assertEquals("8", main.binding.tvSelectedImages.text.toString())
+    }
+
+    @Test
     fun albumTabsListThePhotoAlbumsWithCountsAndTheVideoAlbum() {
         val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
         waitFor { photos.adapter != null }
@@ -61,6 +86,25 @@ class GalleryTabsTest {
         val videoAlbums = (videos.adapter as VideoDirectoryAdaptorGallery).folderList
         assertEquals(listOf("Clips"), videoAlbums.map { it.name })
         assertEquals(2, videos.adapter!!.let { (it as VideoDirectoryAdaptorGallery).size(videoAlbums[0]) }.toInt())
+    }
+
+    @Test
+    fun tappingAnAlbumListsItsItemsAndATapOpensThePreviewThere() {
+        val photos = fragment<FragmentImages>().requireView().findViewById<RecyclerView>(R.id.rv_album)
+        waitFor { photos.adapter != null && photos.findViewHolderForAdapterPosition(0) != null }
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(ActivityDataList::class.java.name, open.component!!.className)
+
+        val album = Robolectric.buildActivity(ActivityDataList::class.java, open).setup().get()
+        val grid = album.findViewById<RecyclerView>(R.id.rv_preview)
+        assertEquals(3, grid.adapter!!.itemCount)
+        waitFor { grid.findViewHolderForAdapterPosition(2) != null }
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val preview: Intent = shadowOf(album).nextStartedActivity
+        assertEquals(DataPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(2, preview.getIntExtra("position", -1))
+        assertEquals(album.imageList, com.example.galleryai.Activities.PhotoApp.getInstance()!!.getPhotoDetails())
     }
 
     @Test
