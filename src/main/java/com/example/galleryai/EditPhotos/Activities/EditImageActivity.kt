@@ -208,7 +208,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
                 return@launch
             }
             MediaScannerConnection.scanFile(this@EditImageActivity, arrayOf(file.absolutePath), null, null)
-            sendBroadcast(Intent("updatePhotos"))
+            sendBroadcast(Intent("updatePhoto"))
             Toast.makeText(this@EditImageActivity, "Saved to " + file.absolutePath, Toast.LENGTH_SHORT).show()
             finish()
         }

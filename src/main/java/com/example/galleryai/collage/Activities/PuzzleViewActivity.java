@@ -271,7 +271,7 @@ public class PuzzleViewActivity extends BaseActivity implements EditingToolsAdap
             return;
         }
         MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, null);
-        sendBroadcast(new Intent("updatePhotos"));
+        sendBroadcast(new Intent("updatePhoto"));
         Toast.makeText(this, getString(R.string.SAVED_TO_GALLERY), Toast.LENGTH_SHORT).show();
         finish();
     }
