@@ -773,6 +773,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
     override fun onResume() {
         Log.d("TAG", "On resume called")
         super.onResume()
+        if (PhotoApp.updateGallery) {
+            PhotoApp.updateGallery = false
+            sendBroadcast(Intent("updatePhoto"))
+        }
 
     }
 

@@ -153,6 +153,7 @@ class AddMediaToVault : BaseActivity(), VaultMediaListener, AudioListListener,
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        progressDialog!!.stop()
                         clearSelected()
                     }
                 })

@@ -217,6 +217,7 @@ class PhotosVaultListActivity : BaseActivity() {
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    progressDialog.stop()
                 }
             })
     }

@@ -1,0 +1,158 @@
+package com.example.galleryai.vault;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.galleryai.Activities.MainActivity;
+import com.example.galleryai.GalleryMain.Adaptor.GalleryAdapter;
+import com.example.galleryai.GalleryMain.Fragments.HomeFragment;
+import com.example.galleryai.R;
+import com.example.galleryai.Utils.Constants;
+import com.example.galleryai.Vault.Activities.AddMediaToVault;
+import com.example.galleryai.Vault.Activities.PhotosVaultListActivity;
+import com.example.galleryai.Vault.Activities.VaultPhotosFolderActivity;
+import com.example.galleryai.gallery.GalleryFixture;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Issue 8, jobs 3-5: vault folders, hiding two photos into "Private", and the per-item unhide and delete. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class VaultMediaTest {
+    private File a, b, kept;
+    private final File privateFolder = new File(Constants.VAULT_PHOTO_DIRECTORY, "Private");
+
+    @Before
+    public void threePhotos() {
+        GalleryFixture.INSTANCE.device();
+        a = GalleryFixture.INSTANCE.media("DCIM/Camera/a.jpg", System.currentTimeMillis());
+        b = GalleryFixture.INSTANCE.media("DCIM/Camera/b.jpg", System.currentTimeMillis() - 1000);
+        kept = GalleryFixture.INSTANCE.media("Pictures/Trips/c.jpg", System.currentTimeMillis() - 2000);
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The progress and "Loading Ad" dialogs are gone once the ad has failed to load. */
+    private static boolean noDialogShown() {
+        return ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing);
+    }
+
+    private static void tap(RecyclerView grid, int position) {
+        GalleryFixture.INSTANCE.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** From the photo folders' add button: tap a and b, hide, name the new folder "Private". */
+    private void hideTwoIntoPrivate() {
+        VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
+        folders.findViewById(R.id.addImage).performClick();
+        AddMediaToVault add = Robolectric.buildActivity(AddMediaToVault.class, next(folders)).setup().get();
+        RecyclerView grid = add.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> add.getGalleryList().size() == 3);
+        List<String> paths = add.getGalleryList().stream().map(m -> m.getPath()).collect(Collectors.toList());
+        tap(grid, paths.indexOf(a.getPath()));
+        tap(grid, paths.indexOf(b.getPath()));
+        add.findViewById(R.id.hide).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edFolderName)).setText("Private");
+        dialog.findViewById(R.id.btDone).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> !a.exists() && !b.exists() && add.getGalleryList().size() == 1 && noDialogShown());
+    }
+
+    @Test
+    public void aFolderCreatedOnTheFolderScreenOpensItsList() {
+        VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
+        folders.findViewById(R.id.create).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.folderNameTv)).setText("Private");
+        dialog.findViewById(R.id.btDone).performClick();
+        assertTrue(privateFolder.isDirectory());
+        RecyclerView grid = folders.findViewById(R.id.recyclerViewPhotos);
+        GalleryFixture.INSTANCE.waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).findViewById(R.id.folder).performClick();
+        Intent open = next(folders);
+        assertEquals(PhotosVaultListActivity.class.getName(), open.getComponent().getClassName());
+        PhotosVaultListActivity list = Robolectric.buildActivity(PhotosVaultListActivity.class, open).setup().get();
+        assertEquals("Private", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.noDataFound).getVisibility());
+    }
+
+    private static List<String> allTab(MainActivity main) {
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        GalleryAdapter adapter = (GalleryAdapter) ((RecyclerView) home.requireView().findViewById(R.id.recyclerView)).getAdapter();
+        return adapter.getCurrentList().stream().filter(item -> item.getContentType() == 0)
+                .map(item -> item.getImage().getName()).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void hidingTwoPhotosMovesThemIntoTheVaultFolderAndTheAllTabDropsThem() throws Exception {
+        byte[] bytes = Files.readAllBytes(a.toPath());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        GalleryFixture.INSTANCE.waitFor(() -> allTab(main.get()).size() == 3);
+        main.pause().stop();
+
+        hideTwoIntoPrivate();
+        assertArrayEquals(bytes, Files.readAllBytes(new File(privateFolder, "a.jpg").toPath()));
+        assertTrue(new File(privateFolder, "b.jpg").exists());
+
+        main.restart().start().resume();
+        GalleryFixture.INSTANCE.waitFor(() -> allTab(main.get()).size() == 1);
+        assertEquals(List.of("c.jpg"), allTab(main.get()));
+    }
+
+    @Test
+    public void unhidePutsOnePhotoBackInItsFolderAndDeleteRemovesTheOther() {
+        hideTwoIntoPrivate();
+        VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
+        RecyclerView tiles = folders.findViewById(R.id.recyclerViewPhotos);
+        GalleryFixture.INSTANCE.waitFor(() -> tiles.getChildCount() == 1);
+        tiles.getChildAt(0).findViewById(R.id.folder).performClick();
+        PhotosVaultListActivity list = Robolectric.buildActivity(PhotosVaultListActivity.class, next(folders)).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+
+        tap(grid, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.menuUnHide).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> privateFolder.list().length == 1);
+        File restored = a.exists() ? a : b, other = a.exists() ? b : a;
+        assertTrue(restored.exists());
+        assertFalse(other.exists());
+
+        GalleryFixture.INSTANCE.waitFor(() -> grid.getAdapter().getItemCount() == 1 && noDialogShown());
+        tap(grid, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteMenu).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> privateFolder.list().length == 0 && grid.getAdapter().getItemCount() == 0);
+        assertFalse(other.exists());
+    }
+}
