@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,6 +20,7 @@ import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity;
 import com.example.galleryai.GalleryMain.Activities.VideoPlayerActivity;
 import com.example.galleryai.GalleryMain.services.ForegroundService;
 import com.example.galleryai.R;
+import com.example.galleryai.gallery.GalleryFixture;
 import com.example.galleryai.modals.GalleryModel;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,6 +48,38 @@ public class VideoPlayerTest {
                 .putExtra("position", position)
                 .putExtra("currentPosition", 0);
         return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup();
+    }
+
+    private static GalleryModel item(File file, String mimeType) {
+        GalleryModel model = new GalleryModel();
+        model.setName(file.getName());
+        model.setPath(file.getPath());
+        model.setMimeType(mimeType);
+        return model;
+    }
+
+    @Test
+    public void playOnThePreviewOfAnMp4QueuesThatFile() {
+        GalleryFixture.INSTANCE.device();
+        File photo = GalleryFixture.INSTANCE.media("DCIM/a.jpg", 0);
+        File video = GalleryFixture.INSTANCE.media("DCIM/b.mp4", 0);
+        ArrayList<GalleryModel> items = new ArrayList<>();
+        items.add(item(photo, "image/jpeg"));
+        items.add(item(video, "video/mp4"));
+        PhotoApp.Companion.getInstance().setPhotoDetails(items);
+        Intent open = new Intent(app, DataPreviewActivity.class).putExtra("position", 1);
+        DataPreviewActivity preview = Robolectric.buildActivity(DataPreviewActivity.class, open).setup().get();
+
+        ViewGroup pages = preview.findViewById(R.id.rec);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View play = pages.getChildAt(i).findViewById(R.id.video_icon);
+            if (play.getVisibility() == View.VISIBLE) play.performClick();
+        }
+
+        Intent player = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(VideoPlayerActivity.class, player).setup();
+        assertEquals(1, VideoPlayerActivity.player.getMediaItemCount());
+        assertEquals(video.getPath(), VideoPlayerActivity.player.getMediaItemAt(0).playbackProperties.uri.getPath());
     }
 
     @Test
