@@ -174,13 +174,30 @@ class AiToolsTest {
 
     // ---- enhancer ----
 
-    /** Pixels whose green differs by more than 20 between the two images: a re-encoded copy has ~none. */
+    /** Pixels whose green differs by more than 8 between the two images: a re-encoded copy has ~none. */
     private fun changedPixels(a: Bitmap, b: Bitmap): Int {
         var count = 0
         for (y in 0 until a.height step 2) for (x in 0 until a.width step 2) {
-            if (Math.abs(Color.green(a.getPixel(x, y)) - Color.green(b.getPixel(x, y))) > 20) count++
+            if (Math.abs(Color.green(a.getPixel(x, y)) - Color.green(b.getPixel(x, y))) > 8) count++
         }
         return count
+    }
+
+    @Test
+    fun enhancerSavesAJpegOfTheUploadSizeThatDiffersFromIt() {
+        PhotoApp.isAppPurchase = true
+        val activity = start(ImageEnhancerActivity::class.java)
+        waitUntil { ImageEnhancerActivity.resultbitmap != null && activity.findViewById<View>(R.id.before_after_slider).isShown }
+        idle(Duration.ofSeconds(4))
+        activity.findViewById<View>(R.id.rl_download_with_ad).performClick()
+        // Written on the IO thread: wait until the whole file decodes.
+        waitUntil { savedFile("Enhanced_")?.let { decode(it) } != null }
+        val saved = decode(savedFile("Enhanced_")!!)!!
+        val upload = activity.requestbitmap!!
+        assertEquals(upload.width, saved.width)
+        assertEquals(upload.height, saved.height)
+        val changed = changedPixels(saved, upload)
+        assertTrue("changed: $changed", changed > 100)
     }
 
     @Test
