@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.GalleryMain.Adaptor.GalleryAdapter;
 import com.example.galleryai.GalleryMain.Fragments.HomeFragment;
+import com.example.galleryai.GalleryMain.Modal.ImageDate;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Vault.Activities.AddMediaToVault;
@@ -27,6 +28,7 @@ import com.example.galleryai.Vault.Activities.PhotosVaultListActivity;
 import com.example.galleryai.Vault.Activities.VaultPhotosFolderActivity;
 import com.example.galleryai.gallery.GalleryFixture;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +44,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue 8, jobs 3-5: vault folders, hiding two photos into "Private", and the per-item unhide and delete. */
+/** Issue 8, jobs 3-5: vault folders, hiding photos (into "Private", and from the home grid), the per-item unhide and delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -51,7 +53,9 @@ public class VaultMediaTest {
     private final File privateFolder = new File(Constants.VAULT_PHOTO_DIRECTORY, "Private");
 
     @Before
-    public void threePhotos() {
+    public void threePhotos() throws Exception {
+        // Constants keeps the first test's storage folder for the whole run: each test starts with an empty vault.
+        FileUtils.deleteDirectory(new File(Constants.VAULT_DIRECTORY));
         GalleryFixture.INSTANCE.device();
         a = GalleryFixture.INSTANCE.media("DCIM/Camera/a.jpg", System.currentTimeMillis());
         b = GalleryFixture.INSTANCE.media("DCIM/Camera/b.jpg", System.currentTimeMillis() - 1000);
@@ -129,6 +133,24 @@ public class VaultMediaTest {
         main.restart().start().resume();
         GalleryFixture.INSTANCE.waitFor(() -> allTab(main.get()).size() == 1);
         assertEquals(List.of("c.jpg"), allTab(main.get()));
+    }
+
+    @Test
+    public void theHomeGridsHideActionMovesTheSelectedPhotoIntoOthersAndTheAllTabDropsIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GalleryFixture.INSTANCE.waitFor(() -> allTab(main).size() == 3);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        RecyclerView grid = home.requireView().findViewById(R.id.recyclerView);
+        List<ImageDate> items = ((GalleryAdapter) grid.getAdapter()).getCurrentList();
+        int position = items.indexOf(items.stream().filter(i -> i.getContentType() == 0 && "a.jpg".equals(i.getImage().getName())).findFirst().get());
+        GalleryFixture.INSTANCE.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        main.onMenuItemSelected(8);
+        GalleryFixture.INSTANCE.waitFor(() -> allTab(main).size() == 2 && !MainActivity.Companion.getIsMultiSelectEnable());
+        assertFalse(a.exists());
+        assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY, "Others/a.jpg").exists());
+        assertEquals(List.of("b.jpg", "c.jpg"), allTab(main));
     }
 
     @Test
