@@ -290,7 +290,7 @@ class AudioVaultListActivity : BaseActivity() {
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-
+                        progressDialog.stop()
                     }
                 })
         }
