@@ -9,10 +9,10 @@ import com.example.galleryai.collage.model.Bucket;
 import java.util.List;
 
 /**
- * Loads the device's photo albums off the main thread.
+ * Loads the device's photo albums off the main thread (AsynLoadVideos, the video albums).
  */
 public class AsyncTaskLoadPhotos extends AsyncTask<Void, Void, List<Bucket>> {
-    private final Context context;
+    protected final Context context;
     private final AsyntaskStatus listener;
 
     public AsyncTaskLoadPhotos(Context context, AsyntaskStatus listener) {
