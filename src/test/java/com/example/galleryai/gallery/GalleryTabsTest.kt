@@ -117,7 +117,7 @@ class GalleryTabsTest {
         sheet.findViewById<View>(R.id.ll_ascending).performClick()
         sheet.findViewById<View>(R.id.ok).performClick()
         waitFor { homeAdapter().currentList.none { it.contentType == 1 } }
-        assertEquals(listOf("a1", "a2", "a3", "b1", "b2", "b3", "v1", "v2").map { it },
+        assertEquals(listOf("a1", "a2", "a3", "b1", "b2", "b3", "v1", "v2"),
             homeAdapter().currentList.map { it.image.name!!.substringBefore('.') })
     }
 }

@@ -71,12 +71,18 @@ class MediaActionsTest {
 
     private fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
 
-    @Test
-    fun previewDeletesTheItemOnScreenToTheBinRenamesAndShowsDetails() {
+    /** Opens the preview on A, B, C, swipes to B and deletes it. */
+    private fun deleteBInThePreview(): DataPreviewActivity {
         val activity = preview()
         activity.findViewById<ViewPager>(R.id.rec).currentItem = 1
         activity.findViewById<View>(R.id.delete).performClick()
         click(ShadowDialog.getLatestDialog(), R.id.deleteButton)
+        return activity
+    }
+
+    @Test
+    fun previewDeletesTheItemOnScreenToTheBinRenamesAndShowsDetails() {
+        val activity = deleteBInThePreview()
         waitFor { !b.exists() && PhotoApp.getInstance()!!.getPhotoDetails()!!.size == 2 }
         assertTrue(File(Constants.RECYCLE_BIN_PATH, "B.jpg").exists())
         assertTrue(a.exists() && c.exists())
@@ -98,10 +104,7 @@ class MediaActionsTest {
 
     @Test
     fun theBinRestoresAnItemToItsFolderAndPurgesOldOnes() {
-        val activity = preview()
-        activity.findViewById<ViewPager>(R.id.rec).currentItem = 1
-        activity.findViewById<View>(R.id.delete).performClick()
-        click(ShadowDialog.getLatestDialog(), R.id.deleteButton)
+        deleteBInThePreview()
         val binned = File(Constants.RECYCLE_BIN_PATH, "B.jpg")
         waitFor { binned.exists() && !b.exists() }
         val old = File(Constants.RECYCLE_BIN_PATH, "old.jpg").apply { writeBytes(ByteArray(4)); setLastModified(System.currentTimeMillis() - 40 * GalleryFixture.DAY) }
