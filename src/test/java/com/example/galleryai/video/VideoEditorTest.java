@@ -165,7 +165,7 @@ public class VideoEditorTest {
         trim(100, 250).findViewById(R.id.save).performClick();
 
         VideoFiles.settle(1000);
-        assertEquals("Unknown error!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.TRIM_LENGTH, 2, 100), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GalleryAi/Trim Videos");
         assertEquals(0, dir.list().length);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -105,6 +106,7 @@ public class VideoPlayerTest {
     public void miniPlayerHandsTheListAndPositionToTheFloatingPlayer() {
         ShadowSettings.setCanDrawOverlays(true);
         VideoPlayerActivity activity = playerAt(1).get();
+        VideoPlayerActivity.player.seekTo(1, 400);
 
         activity.findViewById(R.id.miniPlayer).performClick();
 
@@ -112,7 +114,39 @@ public class VideoPlayerTest {
         assertEquals(ForegroundService.class.getName(), service.getComponent().getClassName());
         assertEquals(paths, service.getStringArrayListExtra("pathList"));
         assertEquals(1, service.getIntExtra("position", -1));
+        assertEquals(400, service.getLongExtra("currentPosition", -1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void miniPlayerAfterTheOverlayPermissionStartsWhereThePlayerIs() {
+        ShadowSettings.setCanDrawOverlays(false);
+        VideoPlayerActivity activity = playerAt(1).get();
+        activity.findViewById(R.id.miniPlayer).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        VideoPlayerActivity.player.seekTo(1, 400);
+        ShadowSettings.setCanDrawOverlays(true);
+
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(1, service.getIntExtra("position", -1));
+        assertEquals(400, service.getLongExtra("currentPosition", -1));
+    }
+
+    @Test
+    public void theFloatingPlayersNotificationReopensThePlayerOnThatItem() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<VideoPlayerActivity> player = playerAt(1);
+        player.get().findViewById(R.id.miniPlayer).performClick();
+        player.pause().stop().destroy();
+        Intent start = shadowOf(app).getNextStartedService();
+        ForegroundService service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1).get();
+
+        Intent tap = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
+
+        Robolectric.buildActivity(VideoPlayerActivity.class, tap).setup();
+        assertEquals(paths.get(1), VideoPlayerActivity.player.getCurrentMediaItem().playbackProperties.uri.getPath());
     }
 
     private Intent fullScreenFromTheFloatingPlayer(Intent start) {

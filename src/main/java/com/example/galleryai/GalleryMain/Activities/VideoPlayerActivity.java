@@ -193,12 +193,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 editor.putString("introStatus", "1");
                 editor.apply();
 
-                // The position is taken only while playing, so a paused player is handed over at
-                // position 0.
-                long currrentPosition = 0;
-                if (player.isPlaying()) {
-                    currrentPosition = player.getCurrentPosition();
-                }
+                long currrentPosition = player.getCurrentPosition();
 
                 // Without overlay permission, the settings screen is opened and the handover
                 // continues in onActivityResult under request code 12345. With permission, the
@@ -399,7 +394,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             Log.d("abro", "app overlqay call back  2");
             if (UtilMethods.canDrawOverlays(VideoPlayerActivity.this)) {
 
-                UtilMethods.startForegroundService(player.getCurrentWindowIndex(), pathsList, currentPosition, VideoPlayerActivity.this);
+                UtilMethods.startForegroundService(player.getCurrentWindowIndex(), pathsList, player.getCurrentPosition(), VideoPlayerActivity.this);
                 if (player != null) {
                     player.pause();
                     player.release();

@@ -134,12 +134,12 @@ class VideoTrimDialog : DialogFragment(), OnTrimVideoListener, OnVideoListener {
     }
 
     /**
-     * The dialog stays open so the user can retry. The message text is not shown.
+     * The dialog stays open so the user can retry.
      */
     override fun onError(message: String) {
         requireActivity().runOnUiThread {
             isTrimmimgStarted = false
-            Toast.makeText(activity,"Unknown error!!!",Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity,message,Toast.LENGTH_SHORT).show()
             progressDialog.dismiss()
         }
     }

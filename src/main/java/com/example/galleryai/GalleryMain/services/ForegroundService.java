@@ -257,12 +257,15 @@ public class ForegroundService extends Service {
         createNotificationChannel();
 
         Intent notificationIntent = new Intent(this, VideoPlayerActivity.class);
+        notificationIntent.putExtra("flag",4);
+        notificationIntent.putStringArrayListExtra("videoList", (ArrayList<String>) path);
+        notificationIntent.putExtra("position", position);
 
         PendingIntent pendingIntent;
         // From S a PendingIntent must state its mutability.
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.S) {
              pendingIntent= PendingIntent.getActivity(this,
-                    0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+                    0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else{
              pendingIntent= PendingIntent.getActivity(this,
                     0, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);

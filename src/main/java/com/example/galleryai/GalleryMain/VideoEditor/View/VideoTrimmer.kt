@@ -12,6 +12,7 @@ import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.example.galleryai.GalleryMain.VideoEditor.Interface.OnTrimVideoListener
 import com.example.galleryai.GalleryMain.VideoEditor.Interface.OnVideoListener
+import com.example.galleryai.R
 import com.example.galleryai.databinding.ViewTrimmerBinding
 import java.io.File
 import java.util.Locale
@@ -107,7 +108,7 @@ class VideoTrimmer @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun onSaveClicked() {
         val lengthMs = endMs - startMs
         if (lengthMs < minDurationMs || lengthMs > maxDurationMs) {
-            onTrimVideoListener?.onError("The trim must last ${minDurationMs / 1000} to ${maxDurationMs / 1000} seconds")
+            onTrimVideoListener?.onError(context.getString(R.string.TRIM_LENGTH, minDurationMs / 1000, maxDurationMs / 1000))
             return
         }
         binding.videoLoader.pause()
