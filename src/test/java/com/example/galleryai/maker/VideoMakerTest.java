@@ -55,6 +55,7 @@ import java.util.List;
 public class VideoMakerTest {
     private PhotoApp app;
     private final List<File> photos = new ArrayList<>();
+    private String video;
 
     @Before
     public void setUp() throws Exception {
@@ -135,6 +136,10 @@ public class VideoMakerTest {
         assertEquals(track.getPath(), app.getMusicData().track_data);
         assertTrue(probe, probe.contains("codec_type=audio"));
         assertEquals(5.0, duration(probe), 0.5);
+        // The chosen frame (frame2, an orange border) is drawn over the red photo's edge.
+        File still = new File(video + ".png");
+        run("ffmpeg", "-v", "error", "-i", video, "-frames:v", "1", still.getPath());
+        assertTrue(Color.green(BitmapFactory.decodeFile(still.getPath()).getPixel(5, 350)) > 100);
     }
 
     /** Swapping the first and third photo on the arrange screen re-orders the video and makes its frames anew. */
@@ -210,7 +215,7 @@ public class VideoMakerTest {
             Thread.sleep(20);
         }
         assertEquals(SaveVideoFileActivity.class.getName(), share.getComponent().getClassName());
-        String video = share.getStringExtra("videourl");
+        video = share.getStringExtra("videourl");
         assertTrue(video, video.contains("/videoStatus/video_") && new File(video).exists());
         return run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,width,height:format=duration",
                 "-of", "default=nw=1", video);
