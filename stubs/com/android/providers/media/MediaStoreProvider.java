@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -67,11 +68,22 @@ public class MediaStoreProvider extends ContentProvider {
 
     /**
      * A device indexes a file once it is written; here the file itself is the row, so an insert
-     * answers the row of the file it names.
+     * answers the row of the file it names. An insert that names no file gets a new, empty file
+     * under Pictures/, named after the time, as a device makes one for the caller to write into.
      */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         String path = values.getAsString(MediaStore.MediaColumns.DATA);
+        if (path == null) {
+            File file = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/" + System.currentTimeMillis() + ".jpg");
+            file.getParentFile().mkdirs();
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                return null;
+            }
+            path = file.getPath();
+        }
         if (path == null || !new File(path).exists()) return null;
         Cursor cursor = query(uri, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null);
         try {

@@ -831,6 +831,7 @@ public class BucketUtils {
                     // Integer.parseInt throws on a null or non-numeric duration. The catch then
                     // ends the listing and returns the entries read so far.
                     int milliSeconds = Integer.parseInt(durationStr);
+                    galleryModel.setDurationLong((long) milliSeconds);
 
                     // Minutes wrap at 60 and hours are dropped. For example, 125000 ms gives
                     // "02:05", and 3725000 ms (62 min 5 s) also gives "02:05".

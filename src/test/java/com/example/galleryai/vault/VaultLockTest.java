@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,11 +30,13 @@ import androidx.test.core.app.ApplicationProvider;
 import com.andrognito.patternlockview.PatternLockView;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.PreferenceManager;
+import com.example.galleryai.Vault.Activities.AdvanceVaultSettingsActivity;
 import com.example.galleryai.Vault.Activities.SecurityQuestionsActivity;
 import com.example.galleryai.Vault.Activities.UnlockSettingsActivity;
 import com.example.galleryai.Vault.Activities.VaultActivity;
 import com.example.galleryai.vault.Activities.PatternActivity;
 import com.example.galleryai.vault.Activities.PatternResetActivity;
+import com.example.galleryai.gallery.GalleryFixture;
 import com.example.galleryai.vault.Fragment.PasswordDialog;
 
 import org.junit.Test;
@@ -37,13 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
 
-/** First use, PIN unlock, forgotten PIN and pattern unlock of the vault. */
+/** First use, PIN unlock, forgotten PIN, the intruder selfie and pattern unlock of the vault. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultLockTest {
     private final Context app = ApplicationProvider.getApplicationContext();
@@ -163,7 +171,29 @@ public class VaultLockTest {
         assertEquals(app.getString(R.string.ANSWER_NOT_MATCHED), ((TextView) forget.findViewById(R.id.verifyAnswer)).getText().toString());
         ((EditText) forget.findViewById(R.id.ed_answer)).setText("rex");
         forget.findViewById(R.id.bt_submit).performClick();
-        assertTrue(((TextView) forget.findViewById(R.id.verifyAnswer)).getText().toString().endsWith("1234"));
+        assertEquals("Your password is: 1234", ((TextView) forget.findViewById(R.id.verifyAnswer)).getText().toString());
+    }
+
+    @Test
+    public void withIntruderSelfieOnTheFourthWrongPinSavesTheFrontCamerasPictureInPictures() {
+        GalleryFixture.INSTANCE.device();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf((Application) app).grantPermissions(Manifest.permission.CAMERA);
+        SecurityQuestionsActivity host = firstUse();
+        Robolectric.buildActivity(AdvanceVaultSettingsActivity.class).setup().get().findViewById(R.id.switchIntruder).performClick();
+        View dialog = showPinDialog(host, new boolean[1]);
+        for (int i = 0; i < 4; i++) {
+            typePin(dialog, "1111");
+        }
+        File pictures = new File(GalleryFixture.INSTANCE.getRoot(), Environment.DIRECTORY_PICTURES);
+        try (Cursor rows = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(pictures.getPath(), new File(rows.getString(0)).getParent());
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.galleryai.vault;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,15 +20,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.galleryai.Activities.MainActivity;
+import com.example.galleryai.Activities.PhotoApp;
 import com.example.galleryai.GalleryMain.Adaptor.GalleryAdapter;
 import com.example.galleryai.GalleryMain.Fragments.HomeFragment;
 import com.example.galleryai.GalleryMain.Modal.ImageDate;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.Constants;
 import com.example.galleryai.Vault.Activities.AddMediaToVault;
+import com.example.galleryai.Vault.Activities.AudioVaultListActivity;
 import com.example.galleryai.Vault.Activities.PhotosVaultListActivity;
+import com.example.galleryai.Vault.Activities.VaultAudioFolderActivity;
 import com.example.galleryai.Vault.Activities.VaultPhotosFolderActivity;
 import com.example.galleryai.gallery.GalleryFixture;
+import com.example.galleryai.vault.Dialog.PreviewImageDialog;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Before;
@@ -38,13 +44,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue 8, jobs 3-5: vault folders, hiding photos (into "Private", and from the home grid), the per-item unhide and delete. */
+/** Issue 8, jobs 3-5, and issue 19: vault folders, hiding photos (into "Private", and from the home grid) and audio, viewing, unhide and delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -93,21 +100,22 @@ public class VaultMediaTest {
         GalleryFixture.INSTANCE.waitFor(() -> !a.exists() && !b.exists() && add.getGalleryList().size() == 1 && noDialogShown());
     }
 
+    /** "Photo" is also a part of the vault's own path: the new, empty folder still opens on itself. */
     @Test
     public void aFolderCreatedOnTheFolderScreenOpensItsList() {
         VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
         folders.findViewById(R.id.create).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.folderNameTv)).setText("Private");
+        ((EditText) dialog.findViewById(R.id.folderNameTv)).setText("Photo");
         dialog.findViewById(R.id.btDone).performClick();
-        assertTrue(privateFolder.isDirectory());
+        assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY, "Photo").isDirectory());
         RecyclerView grid = folders.findViewById(R.id.recyclerViewPhotos);
         GalleryFixture.INSTANCE.waitFor(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.folder).performClick();
         Intent open = next(folders);
         assertEquals(PhotosVaultListActivity.class.getName(), open.getComponent().getClassName());
         PhotosVaultListActivity list = Robolectric.buildActivity(PhotosVaultListActivity.class, open).setup().get();
-        assertEquals("Private", ((TextView) list.findViewById(R.id.title)).getText().toString());
+        assertEquals("Photo", ((TextView) list.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.findViewById(R.id.noDataFound).getVisibility());
     }
 
@@ -153,15 +161,85 @@ public class VaultMediaTest {
         assertEquals(List.of("b.jpg", "c.jpg"), allTab(main));
     }
 
-    @Test
-    public void unhidePutsOnePhotoBackInItsFolderAndDeleteRemovesTheOther() {
-        hideTwoIntoPrivate();
+    /** The photo folders' only tile, "Private", opened. */
+    private static PhotosVaultListActivity openPrivate() {
         VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
         RecyclerView tiles = folders.findViewById(R.id.recyclerViewPhotos);
         GalleryFixture.INSTANCE.waitFor(() -> tiles.getChildCount() == 1);
         tiles.getChildAt(0).findViewById(R.id.folder).performClick();
-        PhotosVaultListActivity list = Robolectric.buildActivity(PhotosVaultListActivity.class, next(folders)).setup().get();
+        return Robolectric.buildActivity(PhotosVaultListActivity.class, next(folders)).setup().get();
+    }
+
+    /** Long-press one photo, tap the other, unhide: both go back and the list leaves selection mode (the ad fails). */
+    @Test
+    public void aMultiSelectUnhideRestoresBothAndLeavesSelectionMode() {
+        hideTwoIntoPrivate();
+        PhotosVaultListActivity list = openPrivate();
         RecyclerView grid = list.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        tap(grid, 1);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.selectedLayout).getVisibility());
+        list.findViewById(R.id.unHide).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> a.exists() && b.exists() && noDialogShown());
+        assertEquals(View.GONE, list.findViewById(R.id.selectedLayout).getVisibility());
+        assertFalse(MainActivity.Companion.getIsMultiSelectEnable());
+    }
+
+    /** An ffmpeg-made tone: the add screen shows its length, it hides into "Tones", and unhide puts it back. */
+    @Test
+    public void anAudioFileHidesWithItsLengthAndUnhideBringsItBack() throws Exception {
+        File tone = new File(GalleryFixture.INSTANCE.getRoot(), "Music/tone.m4a");
+        File hidden = new File(Constants.VAULT_AUDIO_DIRECTORY, "Tones/tone.m4a");
+        tone.getParentFile().mkdirs();
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=440:duration=2",
+                "-c:a", "aac", tone.getPath()).inheritIO().start();
+        assertEquals(0, ffmpeg.waitFor());
+        for (File file : List.of(tone, hidden)) {
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        }
+        VaultAudioFolderActivity folders = Robolectric.buildActivity(VaultAudioFolderActivity.class).setup().get();
+        folders.findViewById(R.id.addImage).performClick();
+        AddMediaToVault add = Robolectric.buildActivity(AddMediaToVault.class, next(folders)).setup().get();
+        RecyclerView rows = add.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> add.getGalleryList().size() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("00:02", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration)).getText().toString());
+        tap(rows, 0);
+        add.findViewById(R.id.hide).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edFolderName)).setText("Tones");
+        dialog.findViewById(R.id.btDone).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> !tone.exists() && hidden.exists() && noDialogShown());
+
+        VaultAudioFolderActivity again = Robolectric.buildActivity(VaultAudioFolderActivity.class).setup().get();
+        RecyclerView tiles = again.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> tiles.getChildCount() == 1);
+        tiles.getChildAt(0).findViewById(R.id.folder).performClick();
+        AudioVaultListActivity list = Robolectric.buildActivity(AudioVaultListActivity.class, next(again)).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        PhotoApp.Companion.setUpdateGallery(false);
+        tap(grid, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.menuUnHide).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> tone.exists() && !hidden.exists() && noDialogShown());
+        assertTrue(PhotoApp.Companion.getUpdateGallery());
+    }
+
+    /** The options' "View" opens the photo full screen; unhide puts it back in its folder and the ALL tab lists it again. */
+    @Test
+    public void unhidePutsOnePhotoBackInItsFolderAndDeleteRemovesTheOther() {
+        hideTwoIntoPrivate();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        GalleryFixture.INSTANCE.waitFor(() -> allTab(main.get()).size() == 1);
+        main.pause().stop();
+        PhotosVaultListActivity list = openPrivate();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+
+        tap(grid, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.menuView).performClick();
+        Intent view = next(list);
+        assertNotNull(list.getPackageManager().resolveActivity(view, 0));
+        PreviewImageDialog full = Robolectric.buildActivity(PreviewImageDialog.class, view).setup().get();
+        assertEquals(View.VISIBLE, full.findViewById(R.id.image).getVisibility());
 
         tap(grid, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.menuUnHide).performClick();
@@ -169,6 +247,8 @@ public class VaultMediaTest {
         File restored = a.exists() ? a : b, other = a.exists() ? b : a;
         assertTrue(restored.exists());
         assertFalse(other.exists());
+        main.restart().start().resume();
+        GalleryFixture.INSTANCE.waitFor(() -> allTab(main.get()).equals(List.of(restored.getName(), "c.jpg")));
 
         GalleryFixture.INSTANCE.waitFor(() -> grid.getAdapter().getItemCount() == 1 && noDialogShown());
         tap(grid, 0);

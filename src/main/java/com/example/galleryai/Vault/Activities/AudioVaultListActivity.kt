@@ -254,6 +254,7 @@ class AudioVaultListActivity : BaseActivity() {
     }
 
     fun onUnHideSuccessfully(alertDialog: Dialog) {
+        PhotoApp.updateGallery = true
         // The broadcast goes out 1000 ms after this call, and the cleanup below runs 500 ms after
         // that, 1.5 s in total.
         Handler(Looper.getMainLooper()).postDelayed({

@@ -170,6 +170,7 @@ class PhotosVaultListActivity : BaseActivity() {
     }
 
     fun onUnHideSuccessfully(alertDialog: Dialog) {
+        PhotoApp.updateGallery = true
         sendBroadcast(Intent("updatePhotos"))
         // Waits 1000 ms with the restore dialog still showing before clearing the selection and
         // moving on to the ad.
@@ -218,6 +219,7 @@ class PhotosVaultListActivity : BaseActivity() {
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     progressDialog.stop()
+                    disableSelectedLayout()
                 }
             })
     }

@@ -269,7 +269,7 @@ class VaultAudioFolderActivity : BaseActivity() {
             val model = GalleryModel()
             model.name = toString
             model.path = path
-            model.firstPath = path
+            model.firstPath = "empty"
             // New folders go at the top, matching the single notifyItemInserted(0).
             audiosList.add(0, model)
             adapter.notifyItemInserted(0)

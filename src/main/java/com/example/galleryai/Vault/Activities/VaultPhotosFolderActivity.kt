@@ -251,7 +251,7 @@ class VaultPhotosFolderActivity : BaseActivity() {
             val model = GalleryModel()
             model.name = name
             model.path = newPath
-            model.firstPath = newPath
+            model.firstPath = "empty"
             // The entry goes in at index 0 so it matches the position passed to
             // notifyItemInserted.
             photosList.add(0, model)

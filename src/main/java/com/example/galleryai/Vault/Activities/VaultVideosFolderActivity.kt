@@ -233,7 +233,7 @@ class VaultVideosFolderActivity : BaseActivity() {
             val newModel = GalleryModel()
             newModel.name = new_dir_name
             newModel.path = Constants.VAULT_VIDEO_DIRECTORY + "/" + new_dir_name + "/"
-            newModel.firstPath = Constants.VAULT_VIDEO_DIRECTORY + "/" + new_dir_name + "/"
+            newModel.firstPath = "empty"
             // The new folder goes in at index 0, so only that insertion is reported instead of
             // reloading the list. Its path ends in "/", unlike the paths that getFolders builds.
             videosList.add(0, newModel)

@@ -187,6 +187,7 @@ class VideosVaultListActivity : BaseActivity() {
     }
 
     fun onUnHideSuccessfully(alertDialog: Dialog) {
+        PhotoApp.updateGallery = true
         // The broadcast waits 1000 ms, then the cleanup waits another 500 ms, so the list reloads
         // from disk before the selection is cleared and the ad starts loading.
         Handler(Looper.getMainLooper()).postDelayed({
