@@ -143,7 +143,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
     private var mediaSelected = ArrayList<Image>()
     lateinit var passwordDialog: PasswordDialog
     lateinit var recyclerBinUtils: RecyclerBinUtils
-    private lateinit var selectionPhotoList: SelectionPhotoList
+    internal lateinit var selectionPhotoList: SelectionPhotoList
 
     var adapter: PageAdapter? = null
     var noOfImages: String? = null
