@@ -117,7 +117,8 @@ class AiToolsTest {
 
     private fun removeBackground(): RemoveBgActivity {
         val activity = start(RemoveBgActivity::class.java)
-        waitUntil { activity.isBgRemoved }
+        // The result is put on screen from another coroutine after isBgRemoved is set.
+        waitUntil { activity.isBgRemoved && activity.binding.ivSelected.drawable != null }
         return activity
     }
 
@@ -135,7 +136,6 @@ class AiToolsTest {
     @Test
     fun bgRemoverMakesTheWhiteTransparentAndSavesThePng() {
         val activity = removeBackground()
-        assertNotNull(activity.binding.ivSelected.drawable)
         // The interstitial fails to load: the loader goes, and nothing is saved unasked.
         assertNotEquals(View.VISIBLE, activity.binding.clGenerating.visibility)
         assertNull(savedFile("RemoveBg_", File(pictures, "GalleryAI")))
