@@ -195,14 +195,14 @@ class ImageUtils(val context: Context) {
             val size = HashMap<String, Int>()
             // Landscape fills the requested width and portrait fills the requested height, keeping
             // the aspect ratio. A 2000x1000 bitmap with width 1080 gives ratio 2.0, so 1080x540.
+            // A side that then passes the view is scaled back to fit it (below).
             if(bitmap.width > bitmap.height) {
                 val ratio = bitmap.width.toFloat() / bitmap.height
                 size["height"] = ((1/ratio) * width).toInt()
                 size["width"] = width
             }
             else if(bitmap.width == bitmap.height) {
-                // A square bitmap uses the width for both sides, and the height argument is
-                // ignored.
+                // A square bitmap uses the width for both sides; the height only limits it below.
                 size["height"] = width
                 size["width"] = width
             }
@@ -210,6 +210,12 @@ class ImageUtils(val context: Context) {
                 val ratio = bitmap.height.toFloat() / bitmap.width
                 size["height"] = height
                 size["width"] = ((1/ratio) * height).toInt()
+            }
+            if (width > 0 && height > 0) {
+                // The before/after slider is sized to this: a side wider or taller than the view squeezed the picture.
+                val fit = minOf(1f, width.toFloat() / size["width"]!!, height.toFloat() / size["height"]!!)
+                size["width"] = (size["width"]!! * fit).toInt()
+                size["height"] = (size["height"]!! * fit).toInt()
             }
             return@withContext size
         }
