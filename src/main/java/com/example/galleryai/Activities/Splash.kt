@@ -84,7 +84,8 @@ class Splash : BaseActivity() {
 
             val anim = AnimationUtils.loadAnimation(this, R.anim.activity_fade_in)
             binding.imgApp.startAnimation(anim)
-            binding.txtAppName.startAnimation(anim)
+            // Each view gets its own Animation: one shared with the icon left the name invisible (seen under Robolectric).
+            binding.txtAppName.startAnimation(AnimationUtils.loadAnimation(this, R.anim.activity_fade_in))
 
             init()
             requestForm()
