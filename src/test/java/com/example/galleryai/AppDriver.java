@@ -49,6 +49,8 @@ public class AppDriver {
         this.shots = shots;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShadowEnvironment.addExternalDir("storage");
+        // As on a device, the public folders (Pictures, Movies, Download, DCIM) lie under the storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         // Native graphics caches its JNI classes on the first buffer call; it must be this thread's, not an image loader's.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }

@@ -1850,9 +1850,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
             model.name = image.name
             list.add(model)
         }
-        // list[0] assumes a non-empty selection, which copy and move check before opening the
-        // sheet. Only the first item's path is compared with the destination.
-        if (list[0].path != path) {
+        // The destination folder is a new folder itself, or the folder of the file a picked album
+        // carries; no item may already lie in it (copying a file onto itself empties it).
+        val destination = if (isFolderCreated) File(path) else File(path).parentFile
+        if (list.none { File(it.path!!).parentFile == destination }) {
             val dialog2 =
                 Dialog(this@MainActivity, android.R.style.Theme_Translucent_NoTitleBar)
             dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)

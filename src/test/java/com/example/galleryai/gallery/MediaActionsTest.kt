@@ -1,6 +1,7 @@
 package com.example.galleryai.gallery
 
 import android.app.Dialog
+import android.app.WallpaperManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -83,7 +85,8 @@ class MediaActionsTest {
     @Test
     fun previewDeletesTheItemOnScreenToTheBinRenamesAndShowsDetails() {
         val activity = deleteBInThePreview()
-        waitFor { !b.exists() && PhotoApp.getInstance()!!.getPhotoDetails()!!.size == 2 }
+        val progress = ShadowDialog.getLatestDialog()
+        waitFor { !b.exists() && PhotoApp.getInstance()!!.getPhotoDetails()!!.size == 2 && !progress.isShowing }
         assertTrue(File(Constants.RECYCLE_BIN_PATH, "B.jpg").exists())
         assertTrue(a.exists() && c.exists())
         assertEquals(listOf("A.jpg", "C.jpg"), PhotoApp.getInstance()!!.getPhotoDetails()!!.map { it.name })
@@ -120,13 +123,13 @@ class MediaActionsTest {
         assertEquals(0, grid.adapter!!.itemCount)
     }
 
-    private fun selectAAndCOnTheHomeGrid(): MainActivity {
+    private fun selectOnTheHomeGrid(first: File = a, second: File = c): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = main.supportFragmentManager.fragments.first { it is HomeFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { (grid.adapter as GalleryAdapter).currentList.isNotEmpty() && grid.findViewHolderForAdapterPosition(3) != null }
         val list = (grid.adapter as GalleryAdapter).currentList
-        grid.findViewHolderForAdapterPosition(list.indexOfFirst { it.contentType == 0 && it.image.path == a.path })!!.itemView.performLongClick()
-        grid.findViewHolderForAdapterPosition(list.indexOfFirst { it.contentType == 0 && it.image.path == c.path })!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(list.indexOfFirst { it.contentType == 0 && it.image.path == first.path })!!.itemView.performLongClick()
+        grid.findViewHolderForAdapterPosition(list.indexOfFirst { it.contentType == 0 && it.image.path == second.path })!!.itemView.performClick()
         assertEquals(2, MainActivity.selectedItemsSize)
         return main
     }
@@ -147,15 +150,40 @@ class MediaActionsTest {
     @Test
     fun copyingThenMovingASelectionIntoANewAlbum() {
         val trip = File(GalleryFixture.root, "Trip")
-        sendToNewAlbum(selectAAndCOnTheHomeGrid(), 10, "Trip")
+        sendToNewAlbum(selectOnTheHomeGrid(), 10, "Trip")
         waitFor { File(trip, "A.jpg").exists() && File(trip, "C.jpg").exists() }
         assertTrue(a.exists() && b.exists() && c.exists())
         assertFalse(File(trip, "B.jpg").exists())
 
         val moved = File(GalleryFixture.root, "Moved")
-        sendToNewAlbum(selectAAndCOnTheHomeGrid(), 9, "Moved")
+        sendToNewAlbum(selectOnTheHomeGrid(), 9, "Moved")
         waitFor { !a.exists() && !c.exists() }
         assertTrue(File(moved, "A.jpg").exists() && File(moved, "C.jpg").exists() && b.exists())
+    }
+
+    @Test
+    fun copyingASelectionIntoItsOwnAlbumIsRefused() {
+        val main = selectOnTheHomeGrid(c, b)
+        main.onMenuItemSelected(10)
+        waitFor { main.supportFragmentManager.findFragmentByTag("CopyDialog")?.view != null }
+        val rows = main.supportFragmentManager.findFragmentByTag("CopyDialog")!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("can not be same"))
+        val size = c.length()
+        com.example.galleryai.AppDriver.idle(1)
+        assertEquals(size, c.length())
+    }
+
+    @Test
+    fun setAsWallpaperFromThePreviewSetsThePhotoOnTheHomeScreen() {
+        val activity = preview()
+        activity.findViewById<View>(R.id.moree).performClick()
+        click(ShadowDialog.getLatestDialog(), R.id.set_as_wallpaper)
+        click(ShadowDialog.getLatestDialog(), R.id.ll_home_screen)
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertEquals(40, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM)!!.width)
     }
 
     @Test
@@ -192,5 +220,10 @@ class MediaActionsTest {
         val folder = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "GalleryAi/Trip")
         waitFor { File(folder, "A.jpg").exists() }
         assertTrue(a.exists())
+        repeat(2) { main.sendBroadcast(android.content.Intent("updatePhoto")) }
+        com.example.galleryai.AppDriver.idle(2)
+        val rows = (photos.adapter as ImageDirectoryAdaptorGallery).folderList
+        assertEquals(listOf("1"), rows.filter { it.type == 0 && it.name == "Trip" }.map { (photos.adapter as ImageDirectoryAdaptorGallery).size(it) })
+        assertEquals(1, rows.count { it.type == 1 && it.name == "Trip" })
     }
 }

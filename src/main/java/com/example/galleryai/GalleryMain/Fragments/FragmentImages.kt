@@ -78,12 +78,9 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
     }
 
     override fun onFinish(bucketList: MutableList<Bucket>?) {
-        // The list is cleared first, so a reload from the receiver replaces the entries instead of
-        // duplicating them.
-        foldersList.clear()
-        if (bucketList != null) {
-            foldersList.addAll(bucketList)
-        }
+        // Each load builds its own list and puts it in place of the shown one on the main thread, so
+        // a reload from the receiver replaces the entries instead of duplicating them.
+        val albums = ArrayList<Bucket>(bucketList ?: emptyList())
         // Append the app's own photo folders from the database, then show the list on the main thread
         lifecycleScope.launch(Dispatchers.IO){
             val allNewFolder = db.FoldersDao().getAllPhotosFolder()
@@ -94,11 +91,13 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
                 // Marks entries that come from the database rather than from the device scan.
                 model.type = 1
                 model.setID(it.id.toString())
-                foldersList.add(model)
+                albums.add(model)
             }
             // Views may only be touched on the main thread. The adapter is attached after the
             // database folders are appended, so the first display already includes them.
             withContext(Dispatchers.Main){
+                foldersList.clear()
+                foldersList.addAll(albums)
                 binding.llLottie.visibility = View.GONE
                 binding.rvAlbum.adapter = adaptor
             }
