@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.galleryai.Activities.MainActivity
+import com.example.galleryai.AppDriver
 import com.example.galleryai.GalleryMain.Activities.ActivityDataList
 import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity
 import com.example.galleryai.GalleryMain.Adaptor.GalleryAdapter
@@ -69,9 +70,31 @@ class GalleryTabsTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         assertTrue(MainActivity.isMultiSelectEnable)
         assertEquals(1, MainActivity.selectedItemsSize)
+        AppDriver.idle(1)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(0, MainActivity.selectedItemsSize)
         main.binding.ivSelectAll.performClick()
         waitFor { MainActivity.selectedItemsSize == 8 }
         assertEquals("8", main.binding.tvSelectedImages.text.toString())
+        AppDriver.idle(1)
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("7", main.binding.tvSelectedImages.text.toString())
+    }
+
+    @Test
+    fun overlappingReloadsOfTheAllTabEachEndWithTheWholeList() {
+        val failures = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        try {
+            (1..150).forEach { GalleryFixture.media("DCIM/Camera/c$it.jpg", System.currentTimeMillis() - it * GalleryFixture.DAY / 10) }
+            repeat(12) { main.sendBroadcast(Intent("updatePhoto")) }
+            AppDriver.idle(3)
+            waitFor { homeAdapter().currentList.count { it.contentType == 0 } == 158 }
+            assertEquals(emptyList<Throwable>(), failures)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test

@@ -58,10 +58,10 @@ class HomeViewModel: ViewModel() {
                 MediaStore.Files.FileColumns.SIZE,
                 MediaStore.Files.FileColumns.MIME_TYPE)
             val query = MediaStore.Files.getContentUri("external")
-            // use closes the cursor even if reading a row throws. The list is rebuilt from empty
-            // on each load, so there are never duplicates from earlier calls.
+            // use closes the cursor even if reading a row throws. The list is built from empty
+            // on each load and put in place whole, so a load still walking the last one never sees it change.
             context.contentResolver?.query(query, projection, selection, selectionArgs, orderBySort)?.use { cursor ->
-                listOfAllImages = arrayListOf()
+                val images = arrayListOf<Image>()
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(cursor
                         .getColumnIndex(MediaStore.Files.FileColumns._ID))
@@ -82,8 +82,9 @@ class HomeViewModel: ViewModel() {
                     val uri: Uri = ContentUris.withAppendedId(query, id)
 
                     val image = Image(id,name, path, dateAdded, dateModified, size, mimeType, uri, false, false)
-                    listOfAllImages.add(image)
+                    images.add(image)
                 }
+                listOfAllImages = images
             }
             // Runs after the cursor is closed, so it only sees the finished list.
             getByDay(prefs)
@@ -151,9 +152,10 @@ class HomeViewModel: ViewModel() {
             // Header grouping only makes sense when items are sorted by date, which keeps same-day
             // items adjacent. Name and size orders get a flat list with no headers.
             if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
-                listOfAllImages.forEachIndexed { index, image ->
+                val images = listOfAllImages // one list for the whole walk, though a newer load replaces it
+                images.forEachIndexed { index, image ->
                     // Header entry (content type 1) whenever the day changes
-                    if (index == 0 || !AppUtil.getDateDay(listOfAllImages[index - 1].dateAdded, image.dateAdded)) {
+                    if (index == 0 || !AppUtil.getDateDay(images[index - 1].dateAdded, image.dateAdded)) {
                         // Example: three items added on days A, A, B give five entries: header, A,
                         // A, header, B. Indexes into this list therefore differ from indexes into
                         // listOfAllImages.

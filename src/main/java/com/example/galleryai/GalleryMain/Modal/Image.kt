@@ -22,4 +22,9 @@ data class Image(
     fun setEnableMultiSelect(enable: Boolean) {
         isGrid = enable
     }
+
+    // One item stays equal to itself while its selection flags change (the selection list finds it by equality).
+    override fun equals(other: Any?) = other is Image && other.id == id
+
+    override fun hashCode() = id.hashCode()
 }
