@@ -5,17 +5,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
 
 import com.example.galleryai.Activities.GallerySettings;
+import com.example.galleryai.Activities.MainActivity;
 import com.example.galleryai.Activities.PermissionsActivity;
 import com.example.galleryai.Activities.SelectLanguageActivity;
 import com.example.galleryai.Activities.Splash;
+import com.example.galleryai.AppDriver;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.MySharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
@@ -35,14 +47,27 @@ public class LanguageTest {
         assertEquals("es", Shell.language(Shell.open(PermissionsActivity.class, nextScreen)));
     }
 
+    /** The first date over the home screen's ALL tab. */
+    private static String dateShown(ActivityController<MainActivity> main) {
+        AppDriver.idle(2);
+        return ((TextView) main.get().findViewById(R.id.txt_date)).getText().toString();
+    }
+
     @Test
-    public void englishFromSettingsReturnsToSettingsInEnglish() {
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void englishFromSettingsReturnsToSettingsInEnglishAndTheHomeScreenBelowFollows() throws Exception {
         MySharedPreferences prefs = new MySharedPreferences(Shell.context());
         prefs.setIS_FIRST_LAUNCH(false);
         prefs.setSELECTED_LANGUAGE_INDEX(11);
         prefs.setSELECTED_LANGUAGE_CODE("es");
-        org.robolectric.android.controller.ActivityController<GallerySettings> settings =
-                org.robolectric.Robolectric.buildActivity(GallerySettings.class).setup();
+        new AppDriver(null).grantStorage();
+        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/a.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[64]);
+        photo.setLastModified(new GregorianCalendar(2024, Calendar.AUGUST, 15, 12, 0).getTimeInMillis());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("15 ago 2024", dateShown(main));
+        ActivityController<GallerySettings> settings = Robolectric.buildActivity(GallerySettings.class).setup();
         assertEquals("es", Shell.language(settings.get()));
 
         settings.get().findViewById(R.id.cv_language).performClick();
@@ -53,5 +78,7 @@ public class LanguageTest {
         assertNull(Shell.next(languages));
         settings.pause().resume();
         assertEquals("en", Shell.language(settings.get()));
+        main.pause().resume();
+        assertEquals("15 Aug 2024", dateShown(main));
     }
 }

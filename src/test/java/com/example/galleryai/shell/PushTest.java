@@ -1,6 +1,7 @@
 package com.example.galleryai.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.example.galleryai.Activities.Splash;
 import com.example.galleryai.Activities.pushnotificationhandler.NotificationHandler;
@@ -18,7 +24,10 @@ import com.onesignal.OneSignal;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +55,34 @@ public class PushTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.org", view.getDataString());
         assertTrue(handler.isFinishing());
+    }
+
+    /** The picture the notification's own layout shows, if any. */
+    private Drawable largeIcon(String title) {
+        for (Notification n : shown()) {
+            if (title.equals(n.extras.getString(Notification.EXTRA_TITLE))) {
+                View view = n.contentView.apply(Shell.context(), new FrameLayout(Shell.context()));
+                return ((ImageView) view.findViewById(R.id.large_icon_imgv)).getDrawable();
+            }
+        }
+        throw new AssertionError("no notification " + title);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLinkPushAfterAPushWithAPictureShowsNoPicture() throws Exception {
+        File icon = new File(Shell.context().getCacheDir(), "icon.png");
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        OneSignal.receive("{\"title\":\"Look\",\"body\":\"A picture\",\"additionalData\":{\"url\":\"https://example.org\",\"large_icon\":\"" + icon + "\"}}");
+        for (int i = 0; i < 100 && shown().isEmpty(); i++) {
+            Shell.idle(1);
+            Thread.sleep(50);
+        }
+        OneSignal.receive(WITH_URL);
+        assertNotNull(largeIcon("Look"));
+        assertNull(largeIcon("Hello"));
     }
 
     @Test

@@ -33,7 +33,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
     private lateinit var mNotificationReceivedEvent: OSNotificationReceivedEvent
 
     /**
-     * The string fields are reset before the new payload is read.
+     * The fields of the last notification, its pictures too, are reset before the new payload is read.
      */
     override fun remoteNotificationReceived(context: Context, notificationReceivedEvent: OSNotificationReceivedEvent) {
         mContext = context
@@ -43,6 +43,8 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
         mLink = ""
         mMessage = ""
         mTitle = ""
+        mLargeIcon = null
+        mBigPicture = null
 
         mNotificationReceivedEvent = notificationReceivedEvent
         val notification = notificationReceivedEvent.notification
