@@ -1,5 +1,6 @@
 package com.example.galleryai;
 
+import android.content.ContentProviderClient;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,8 +16,9 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 /**
  * Host-side stand-in (test scope, named in robolectric.properties) for the device's media scanner. Robolectric's
- * own shadow records the scanned paths (kept: tests read them) and never answers; this one answers each path as a
- * device does: later, on a background thread with a looper, with the file's media Uri, or null once it is gone.
+ * own shadow records the scanned paths (kept: tests read them) and never answers; where the device's media database
+ * is set up (authority "media"), this one answers each path as a device does: later, on a background thread with a
+ * looper, with the file's media Uri, or null once it is gone.
  */
 @Implements(MediaScannerConnection.class)
 public class MediaScannerAnswers extends ShadowMediaScannerConnection {
@@ -24,9 +26,12 @@ public class MediaScannerAnswers extends ShadowMediaScannerConnection {
     protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
                                    MediaScannerConnection.OnScanCompletedListener callback) {
         ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, callback);
-        if (paths == null || callback == null) {
+        ContentProviderClient media = paths == null || callback == null ? null
+                : context.getContentResolver().acquireContentProviderClient(MediaStore.AUTHORITY);
+        if (media == null) {
             return;
         }
+        media.close();
         HandlerThread scanner = new HandlerThread("MediaScanner");
         scanner.start();
         new Handler(scanner.getLooper()).post(() -> {

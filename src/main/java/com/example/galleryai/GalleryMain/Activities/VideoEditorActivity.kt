@@ -112,7 +112,7 @@ class VideoEditorActivity : AppCompatActivity(), VideoTrimDialog.onTrimResult, V
         MediaScannerConnection.scanFile(
             this, arrayOf(path), arrayOf("video/*"),
             object : MediaScannerConnection.OnScanCompletedListener {
-                override fun onScanCompleted(path: String, uri: Uri) {
+                override fun onScanCompleted(path: String, uri: Uri?) {
                 }
             })
     }
