@@ -134,13 +134,18 @@ public class VideoPlayerTest {
         assertEquals(400, service.getLongExtra("currentPosition", -1));
     }
 
-    @Test
-    public void theFloatingPlayersNotificationReopensThePlayerOnThatItem() {
+    /** The mini-player button on the second clip, then the full-screen player closed: the floating player's start. */
+    private Intent floatingPlayerOnTheSecondClip() {
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<VideoPlayerActivity> player = playerAt(1);
         player.get().findViewById(R.id.miniPlayer).performClick();
         player.pause().stop().destroy();
-        Intent start = shadowOf(app).getNextStartedService();
+        return shadowOf(app).getNextStartedService();
+    }
+
+    @Test
+    public void theFloatingPlayersNotificationReopensThePlayerOnThatItem() {
+        Intent start = floatingPlayerOnTheSecondClip();
         ForegroundService service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1).get();
 
         Intent tap = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent();
@@ -161,12 +166,7 @@ public class VideoPlayerTest {
 
     @Test
     public void fullScreenButtonOfTheFloatingPlayerReopensThePlayerOnThatItem() {
-        ShadowSettings.setCanDrawOverlays(true);
-        ActivityController<VideoPlayerActivity> player = playerAt(1);
-        player.get().findViewById(R.id.miniPlayer).performClick();
-        player.pause().stop().destroy();
-
-        Intent reopen = fullScreenFromTheFloatingPlayer(shadowOf(app).getNextStartedService());
+        Intent reopen = fullScreenFromTheFloatingPlayer(floatingPlayerOnTheSecondClip());
 
         Robolectric.buildActivity(VideoPlayerActivity.class, reopen).setup();
         assertEquals(paths.get(1), VideoPlayerActivity.player.getCurrentMediaItem().playbackProperties.uri.getPath());
