@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.widget.TextView;
 
 import com.example.galleryai.Activities.GallerySettings;
@@ -16,6 +15,7 @@ import com.example.galleryai.Activities.Splash;
 import com.example.galleryai.AppDriver;
 import com.example.galleryai.R;
 import com.example.galleryai.Utils.MySharedPreferences;
+import com.example.galleryai.gallery.GalleryFixture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -60,11 +58,8 @@ public class LanguageTest {
         prefs.setIS_FIRST_LAUNCH(false);
         prefs.setSELECTED_LANGUAGE_INDEX(11);
         prefs.setSELECTED_LANGUAGE_CODE("es");
-        new AppDriver(null).grantStorage();
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/a.jpg");
-        photo.getParentFile().mkdirs();
-        Files.write(photo.toPath(), new byte[64]);
-        photo.setLastModified(new GregorianCalendar(2024, Calendar.AUGUST, 15, 12, 0).getTimeInMillis());
+        GalleryFixture.INSTANCE.device();
+        GalleryFixture.INSTANCE.media("DCIM/a.jpg", new GregorianCalendar(2024, Calendar.AUGUST, 15, 12, 0).getTimeInMillis());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("15 ago 2024", dateShown(main));
         ActivityController<GallerySettings> settings = Robolectric.buildActivity(GallerySettings.class).setup();
