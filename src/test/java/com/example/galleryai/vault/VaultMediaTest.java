@@ -100,23 +100,40 @@ public class VaultMediaTest {
         GalleryFixture.INSTANCE.waitFor(() -> !a.exists() && !b.exists() && add.getGalleryList().size() == 1 && noDialogShown());
     }
 
+    /** The folder screen's New folder button, named in its dialog; returns the grid once it shows the new tile. */
+    private static RecyclerView createFolder(VaultPhotosFolderActivity folders, String name) {
+        RecyclerView grid = folders.findViewById(R.id.recyclerViewPhotos);
+        int tiles = grid.getChildCount();
+        folders.findViewById(R.id.create).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.folderNameTv)).setText(name);
+        dialog.findViewById(R.id.btDone).performClick();
+        GalleryFixture.INSTANCE.waitFor(() -> grid.getChildCount() == tiles + 1);
+        return grid;
+    }
+
     /** "Photo" is also a part of the vault's own path: the new, empty folder still opens on itself. */
     @Test
     public void aFolderCreatedOnTheFolderScreenOpensItsList() {
         VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
-        folders.findViewById(R.id.create).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.folderNameTv)).setText("Photo");
-        dialog.findViewById(R.id.btDone).performClick();
+        RecyclerView grid = createFolder(folders, "Photo");
         assertTrue(new File(Constants.VAULT_PHOTO_DIRECTORY, "Photo").isDirectory());
-        RecyclerView grid = folders.findViewById(R.id.recyclerViewPhotos);
-        GalleryFixture.INSTANCE.waitFor(() -> grid.getChildCount() == 1);
         grid.getChildAt(0).findViewById(R.id.folder).performClick();
         Intent open = next(folders);
         assertEquals(PhotosVaultListActivity.class.getName(), open.getComponent().getClassName());
         PhotosVaultListActivity list = Robolectric.buildActivity(PhotosVaultListActivity.class, open).setup().get();
         assertEquals("Photo", ((TextView) list.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.findViewById(R.id.noDataFound).getVisibility());
+    }
+
+    /** A new folder goes in front of the older tiles; each older tile still opens its own folder. */
+    @Test
+    public void anOlderFolderOpensItselfAfterANewOneIsCreatedInFront() {
+        VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
+        createFolder(folders, "First");
+        RecyclerView grid = createFolder(folders, "Second");
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.folder).performClick();
+        assertEquals("First", next(folders).getStringExtra("name"));
     }
 
     private static List<String> allTab(MainActivity main) {

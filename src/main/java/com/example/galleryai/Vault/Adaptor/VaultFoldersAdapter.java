@@ -48,20 +48,22 @@ public class VaultFoldersAdapter extends RecyclerView.Adapter<VaultFoldersAdapte
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(Holder holder, int boundPosition) {
         holder.folder.setVisibility(View.VISIBLE);
 
         // The thumbnail is loaded from getPath(). For a folder whose first path is not "empty",
         // that path is a file inside the folder.
         Glide.with(context).asBitmap().centerCrop().fitCenter()
-                .load(list.get(position).getPath())
+                .load(list.get(boundPosition).getPath())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(holder.image);
 
-        holder.title.setText(list.get(position).getName());
+        holder.title.setText(list.get(boundPosition).getName());
 
         // Only the folder layout reacts to taps, not the whole item view.
         holder.folder.setOnClickListener(view -> {
+            // A folder created later goes in front of this tile, which keeps its old bound position.
+            int position = holder.getAdapterPosition();
             if (context instanceof VaultPhotosFolderActivity) {
                 // A first path of "empty" means getPath() is passed on as the folder path.
                 // Otherwise the parent directory of getPath() is passed. For example,
