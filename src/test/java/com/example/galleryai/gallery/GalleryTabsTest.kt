@@ -1,6 +1,9 @@
 package com.example.galleryai.gallery
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.galleryai.Activities.MainActivity
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 
 /** Issue 3: the three tabs of the home screen, an album's grid and the sort sheet. */
@@ -79,6 +83,24 @@ class GalleryTabsTest {
         AppDriver.idle(1)
         grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals("7", main.binding.tvSelectedImages.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachLongPressedPhotoShowsItsSelectedMark() {
+        val grid = fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { grid.findViewHolderForAdapterPosition(7) != null }
+        val selected = BitmapFactory.decodeResource(main.resources, R.drawable.ic_radio_selected).let { it.getPixel(it.width / 2, it.height / 2) }
+        for (row in listOf(1, 2, 3, 5, 6, 7)) {
+            grid.findViewHolderForAdapterPosition(row)!!.itemView.performLongClick()
+            AppDriver.idle(1)
+            val mark = grid.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.iv_selected)
+            assertEquals(View.VISIBLE, mark.visibility)
+            val shown = Bitmap.createBitmap(mark.width, mark.height, Bitmap.Config.ARGB_8888).also { mark.draw(Canvas(it)) }
+            assertEquals(selected, shown.getPixel(mark.width / 2, mark.height / 2))
+            main.binding.ivClearSelection.performClick()
+            AppDriver.idle(1)
+        }
     }
 
     @Test

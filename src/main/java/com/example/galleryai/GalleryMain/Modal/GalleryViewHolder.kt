@@ -95,10 +95,10 @@ class GalleryViewHolder(
                 (context as MainActivity).enableMultiSelection()
                 listener.enableMultiSelection(position)
                 if (activity is MainActivity) {
-                    // The listener gets the original item, while MainActivity's selection gets a
-                    // copy marked with setEnableMultiSelect(true).
+                    // enableMultiSelection copies the pressed row as selected, as it copies the
+                    // others; MainActivity's selection gets a copy marked with
+                    // setEnableMultiSelect(true).
                     val cloneImage = image.copy()
-                    listener.onPhotoSelection(image, position, true)
                     cloneImage.setEnableMultiSelect(true)
                     (context).addRemoveSelectedItem(cloneImage) // Next Selected Object
                 }
