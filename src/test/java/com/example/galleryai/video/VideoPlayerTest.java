@@ -24,6 +24,8 @@ import com.example.galleryai.R;
 import com.example.galleryai.gallery.GalleryFixture;
 import com.example.galleryai.modals.GalleryModel;
 
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,6 +83,15 @@ public class VideoPlayerTest {
         Robolectric.buildActivity(VideoPlayerActivity.class, player).setup();
         assertEquals(1, VideoPlayerActivity.player.getMediaItemCount());
         assertEquals(video.getPath(), VideoPlayerActivity.player.getMediaItemAt(0).playbackProperties.uri.getPath());
+    }
+
+    @Test
+    public void rotateComesBackWithThePlayersControls() {
+        VideoPlayerActivity activity = playerAt(0).get();
+        PlayerView video = activity.findViewById(R.id.videoView);
+        video.hideController();
+        video.showController();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.screenOrientationLayout).getVisibility());
     }
 
     @Test

@@ -233,6 +233,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             videoView.setControllerVisibilityListener(visibility -> {
                 if (videoView.isControllerVisible()) {
                     isShowing = true;
+                    screenOrientationLayout.setVisibility(View.VISIBLE);
                     miniPlayerLayout.setVisibility(View.VISIBLE);
                     screenOrientationLayout2.setVisibility(View.VISIBLE);
                     // The mini player intro stays visible on every controller show until the mini
