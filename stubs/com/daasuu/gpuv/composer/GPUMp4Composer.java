@@ -18,6 +18,8 @@ public class GPUMp4Composer {
     private final String destPath;
     private GlFilter filter;
     private Listener listener;
+    private volatile Process process;
+    private volatile boolean canceled;
 
     public GPUMp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
@@ -39,10 +41,15 @@ public class GPUMp4Composer {
         return this;
     }
 
+    public void cancel() {
+        canceled = true;
+        if (process != null) process.destroy();
+    }
+
     private void compose() {
         String vf = filter == null ? "null" : filter.getFfmpegFilter();
         try {
-            Process process = new ProcessBuilder("ffmpeg", "-nostdin", "-hide_banner", "-y", "-i", srcPath,
+            process = new ProcessBuilder("ffmpeg", "-nostdin", "-hide_banner", "-y", "-i", srcPath,
                     "-vf", vf, "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-c:a", "copy",
                     destPath).redirectErrorStream(true).start();
             InputStream in = process.getInputStream();
@@ -67,7 +74,9 @@ public class GPUMp4Composer {
             }
             int rc = process.waitFor();
             if (listener == null) return;
-            if (rc == 0) {
+            if (canceled) {
+                listener.onCanceled();
+            } else if (rc == 0) {
                 listener.onProgress(1);
                 listener.onCompleted();
             } else {

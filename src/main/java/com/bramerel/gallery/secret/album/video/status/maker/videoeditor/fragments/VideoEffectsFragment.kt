@@ -137,6 +137,7 @@ class VideoEffectsFragment : DialogFragment() {
         })
 
         back.setOnClickListener {
+            GPUMp4Composer?.cancel()
             dismiss()
         }
         val admob=Admob(requireContext(),requireActivity())
@@ -163,8 +164,9 @@ class VideoEffectsFragment : DialogFragment() {
 
 
                 override fun onProgress(progress: Double) {
-                    // Composer callbacks are marshalled to the UI thread because they touch views.
-                    requireActivity().runOnUiThread(Runnable {
+                    // Composer callbacks are marshalled to the UI thread because they touch views;
+                    // once back has closed the dialog (no activity) they are dropped.
+                    activity?.runOnUiThread(Runnable {
                         // Progress is treated as a fraction from 0 to 1; 0.456 becomes 45,
                         // truncated rather than rounded, to match a max of 100.
                         val progressI=(progress*100).toInt()
@@ -174,7 +176,7 @@ class VideoEffectsFragment : DialogFragment() {
                 }
 
                 override fun onCompleted() {
-                    requireActivity().runOnUiThread(Runnable {
+                    activity?.runOnUiThread(Runnable {
                         // Throws if setListner was never called, since listener is lateinit.
                         listener.filterVidePath(videoPath!!)
                         progressLayout.visibility=View.GONE
@@ -185,8 +187,9 @@ class VideoEffectsFragment : DialogFragment() {
 
                 override fun onCanceled() {}
                 override fun onFailed(exception: Exception) {
-                    requireActivity().runOnUiThread(Runnable {
+                    activity?.runOnUiThread(Runnable {
                         progressLayout.visibility=View.GONE
+                        start_codec_button.isEnabled=true
                         this@VideoEffectsFragment.isCancelable=true
                         Toast.makeText(requireActivity(), "Failed to apply filter", Toast.LENGTH_SHORT)
                             .show()
