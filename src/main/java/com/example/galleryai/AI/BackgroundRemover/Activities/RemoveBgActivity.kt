@@ -185,6 +185,10 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                             override fun onAdDismissedFullScreenContent() {
                                 if (isBgRemover) hideLoader() else downloadHdImage()
                             }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                if (isBgRemover) hideLoader() else downloadHdImage()
+                            }
                         }
                     }
                     override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -388,6 +392,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             val response = apiInfoService.getApiInfo(contentType, authorizationHeaderMain, id).awaitResponse()
             if (response.isSuccessful) {
                 val infoData = response.body()
+                if (infoData?.url == null) withContext(Dispatchers.Main) { hideLoader() }
                 return infoData?.url
             } else {
                 // API request failure
@@ -533,6 +538,8 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                         Toast.makeText(this@RemoveBgActivity, "Image saved to " + file.absolutePath, Toast.LENGTH_SHORT).show()
                         shareSavedHdImage(file)
                     }
+                } else {
+                    showExceptionToast()
                 }
             }
         }catch(e:Exception){
