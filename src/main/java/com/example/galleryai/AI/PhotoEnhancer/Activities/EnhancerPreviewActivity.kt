@@ -166,7 +166,7 @@ class EnhancerPreviewActivity : BaseActivity() {
         // enhancer intent carries.
         if (intent.extras != null) {
             try {
-                isClicked = true
+                isClicked = false
                 val uriString = intent.getStringExtra(getString(R.string.image_uri))
                 imageUriStr = uriString
                 if (uriString != null) {
