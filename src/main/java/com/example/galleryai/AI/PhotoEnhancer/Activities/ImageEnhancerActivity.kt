@@ -227,7 +227,7 @@ class ImageEnhancerActivity : BaseActivity() {
     private fun loadImageFromUriAsync(
         imageUri: Uri
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val result = ImageUtils(this@ImageEnhancerActivity).loadBitmapFromUriToView(
                 imageUri,
                 binding.clFrame.width,
@@ -248,6 +248,8 @@ class ImageEnhancerActivity : BaseActivity() {
 
                 is ImageResult.Error -> {
                     result.exception
+                    showExceptionToast()
+                    return@launch
                 }
             }
 
@@ -580,6 +582,12 @@ class ImageEnhancerActivity : BaseActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+            } else {
+                Toast.makeText(
+                    this@ImageEnhancerActivity,
+                    getString(R.string.SOMETHING_WENT_WRONG),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }
