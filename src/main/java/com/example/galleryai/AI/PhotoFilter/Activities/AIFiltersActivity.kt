@@ -475,9 +475,10 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
 
     private fun getImageSize() {
         CoroutineScope(Dispatchers.IO).launch {
+            val bitmap = requestbitmap ?: return@launch
             val imageUtils = ImageUtils(this@AIFiltersActivity)
             when (val result = imageUtils.compressImageResultToView(
-                requestbitmap!!,
+                bitmap,
                 binding.rlPreview.width,
                 binding.rlPreview.height
             )) {
@@ -515,6 +516,10 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
                 binding.shimmer.isVisible = false
             }
 
+            binding.lottieLoading.isVisible = true
+            binding.clLottie.visibility = View.VISIBLE
+            binding.llLoading.visibility = View.VISIBLE
+            binding.ivPreview.visibility = View.VISIBLE
             binding.clGenerating.isVisible = true
             val handler = Handler()
             handler.postDelayed({
@@ -713,6 +718,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
             }
 
             tvDiscard.setOnClickListener {
+                dialog.dismiss()
                 super.onBackPressed()
             }
 
