@@ -32,6 +32,17 @@ public class Task<T> {
         return this;
     }
 
+    // This task is already finished, so the continuation runs at once, on the caller's thread (the
+    // real one runs it on the main thread); its task, or this failure, is the task returned.
+    public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
+        if (exception != null) return new Task<>(null, exception);
+        try {
+            return continuation.then(result);
+        } catch (Exception e) {
+            return new Task<>(null, e);
+        }
+    }
+
     public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) post(() -> listener.onFailure(exception));
         return this;

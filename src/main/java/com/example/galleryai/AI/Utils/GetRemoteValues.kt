@@ -24,8 +24,9 @@ class GetRemoteValues(val context: Context?) {
         val requestCode = 0
         // A zero expiration makes this fetch ignore any cached values.
         val cacheExpiration: Long = requestCode.toLong()
-        remoteConfig.fetch(cacheExpiration).addOnSuccessListener {
+        remoteConfig.fetch(cacheExpiration).onSuccessTask {
             remoteConfig.activate()
+        }.addOnSuccessListener {
             // Key names come from string resources. A key with no remote or default value yields
             // an empty string here, and false for the boolean flags below.
             sharedPreferences.END_POINT_USERNAME =
