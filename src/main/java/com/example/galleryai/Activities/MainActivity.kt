@@ -839,6 +839,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                     Environment.getExternalStorageDirectory()
                         .toString() + "/GalleryAi", imageName
                 )
+                outPutFilePath = imageUri.absolutePath
                 outPutFileUri = FileProvider.getUriForFile(
                     this@MainActivity,
                     getString(R.string.PACKAGE_NAME) + ".provider",
@@ -1342,7 +1343,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                 model.uri = image.uri
                 galleryList.add(model)
             }
-            ShareUtils.shareMultipleFiles(this, galleryList, "image/*")
+            val shareType =
+                if (mediaSelected.any { it.mimeType?.contains("video") == true }) "*/*" else "image/*"
+            ShareUtils.shareMultipleFiles(this, galleryList, shareType)
 
         } else {
             Toast.makeText(
