@@ -47,10 +47,12 @@ class PermissionsActivity : BaseActivity(), BsPermissionDetail.GotItSelectedCall
         // API 30 and up need all-files access, which only the system settings screen can grant.
         // Older versions use the runtime permissions checked by PermissionUtils.
         if (Build.VERSION.SDK_INT >= 30) {
-            // If access is already held on API 30 and up, this branch does nothing and the screen
-            // stays open.
+            // If access is already held on API 30 and up, this branch goes straight to the main
+            // screen.
             if (!Environment.isExternalStorageManager()) {
                 goToPermissions()
+            } else {
+                goToMain()
             }
         } else {
             if (PermissionUtils.isPermissionsGranted(this)) {
