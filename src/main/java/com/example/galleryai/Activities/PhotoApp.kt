@@ -465,6 +465,7 @@ class PhotoApp  : Application(), Application.ActivityLifecycleCallbacks, Default
                 allAlbum!![bucketID] = imageDataArrayList
             } while (cursor.moveToNext())
         }
+        cursor.close()
 
     }
 
