@@ -19,6 +19,7 @@ import com.example.galleryai.Utils.MySharedPreferences
 import com.example.galleryai.Utils.PermissionUtils
 import com.example.galleryai.databinding.ActivitySelectLanguageBinding
 import com.example.galleryai.modals.ModelClass
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -145,20 +146,25 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
     }
 
     fun loadInterstitial() {
-        // The dialog stays up until the ad is dismissed or fails to load. Both paths stop it
-        // before routing onward.
+        // The dialog stays up until the ad is dismissed or fails to load or show. Each path stops
+        // it before routing onward.
         progressDialog!!.start("Loading Ad")
         val adRequest = AdRequest.Builder().build()
         val adId = this.getString(R.string.ADMOB_INTERSTITIAL)
         InterstitialAd.load(this, adId, adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                interstitialAd.show(this@SelectLanguageActivity)
                 interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         progressDialog!!.stop()
                         goBackToActivity()
                     }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        progressDialog!!.stop()
+                        goBackToActivity()
+                    }
                 }
+                interstitialAd.show(this@SelectLanguageActivity)
             }
 
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
