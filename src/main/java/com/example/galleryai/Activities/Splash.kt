@@ -117,11 +117,10 @@ class Splash : BaseActivity() {
 
         val task = remoteConfig.fetch(0)
         task.addOnSuccessListener {
-            remoteConfig.fetchAndActivate()
+            remoteConfig.fetchAndActivate().addOnCompleteListener {
 
             handlerConfiguration = Handler(Looper.getMainLooper())
-            // The stored values are read 3000 ms after the fetch succeeds. fetchAndActivate() is
-            // not awaited, so this delay is the only thing separating activation from the reads.
+            // The stored values are read 3000 ms after fetchAndActivate() completes.
             handlerConfiguration.postDelayed({
 
                 // These values are copied into prefs only on a successful fetch. Until then, and
@@ -159,6 +158,7 @@ class Splash : BaseActivity() {
                     remoteConfig.getBoolean(getString(R.string.show_admob_rewarded))
 
             }, 3000L)
+            }
         }
         task.addOnFailureListener {
             it.message
@@ -261,6 +261,8 @@ class Splash : BaseActivity() {
                     if (consentInformation.canRequestAds()) {
                         // After the form, ads start only if consent allows requesting them.
                         initializeMobileAdsSdk()
+                    } else if (!isMobileAdsInitializeCalled.getAndSet(true)) {
+                        sendUserToMainActivity()
                     }
                 }
             },
