@@ -23,7 +23,7 @@ class NotificationHandler : Activity() {
 
         // A non-empty URL goes to AppUtil.openURL; otherwise the splash screen starts. Either way
         // this activity finishes.
-        if (!TextUtils.isEmpty(model!!.mUrl)) {
+        if (model != null && !TextUtils.isEmpty(model.mUrl)) {
             AppUtil.openURL(this, model.mUrl)
         } else {
             startActivity(Intent(this, Splash::class.java))
