@@ -49,7 +49,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
         mNotificationReceivedEvent = notificationReceivedEvent
         val notification = notificationReceivedEvent.notification
         val data = notification.additionalData
-        mTitle = notification.title!!
+        mTitle = notification.title ?: ""
         mMessage = notification.body!!
         // Missing keys fall back to empty strings, which later checks treat as absent.
         if (data != null && data.length() > 0) {
@@ -126,7 +126,11 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
 
             // A failed download shows the notification without that image.
             override fun onLoadFailed(errorDrawable: Drawable?) {
-                showCustomNotification()
+                if (isLargeIcon && !TextUtils.isEmpty(mBigPictureUrl)) {
+                    downloadImage(mBigPictureUrl, false)
+                } else {
+                    showCustomNotification()
+                }
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
