@@ -171,7 +171,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         TextView tvCancle = view.findViewById(R.id.cancel);
         EditText edFolder = view.findViewById(R.id.edFolderName);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setView(view);
-        edFolder.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        edFolder.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         tvCreate.setOnClickListener(v -> {
             String folderName = edFolder.getText().toString().trim();
             if (!folderName.isEmpty()) {
@@ -266,12 +266,11 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     }
 
     /**
-     * Appending and then reversing puts the new folder at index 0, and it also reverses the order
-     * of all the other entries.
+     * Inserting at index 0 puts the new folder first and keeps the order of all the other
+     * entries.
      */
     private void addFolder(GalleryModel model) {
-        list.add(model);
-        Collections.reverse(list);
+        list.add(0, model);
     }
 
     /**
