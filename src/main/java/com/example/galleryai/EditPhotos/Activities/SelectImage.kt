@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -72,8 +73,14 @@ class SelectImage : BaseActivity(), HomeZoomRecycleAdapter.ImageSelectedCallback
         window.statusBarColor = Color.TRANSPARENT
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController?.hide(WindowInsetsCompat.Type.systemBars())
+        currentPhotoPath = savedInstanceState?.getString("currentPhotoPath")
         init()
         getData()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     private fun init() {
@@ -205,11 +212,11 @@ class SelectImage : BaseActivity(), HomeZoomRecycleAdapter.ImageSelectedCallback
                 i.putExtra("SELECTED_PHOTOS",currentPhotoPath)
                 startActivity(i)
             } catch (e: NullPointerException) {
-                e.message
+                Toast.makeText(this, "Unable to open the editor", Toast.LENGTH_SHORT).show()
             } catch (e: FileUriExposedException) {
-                e.message
+                Toast.makeText(this, "Unable to open the editor", Toast.LENGTH_SHORT).show()
             } catch (e: CursorIndexOutOfBoundsException) {
-                e.message
+                Toast.makeText(this, "Unable to open the editor", Toast.LENGTH_SHORT).show()
             }
         }
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
