@@ -121,5 +121,10 @@ class AddMediaToFolderActivity : AppCompatActivity(), DateItemClickListener {
 
     }
 
+    override fun onDestroy() {
+        if (::db.isInitialized) db.close()
+        super.onDestroy()
+    }
+
 
 }
