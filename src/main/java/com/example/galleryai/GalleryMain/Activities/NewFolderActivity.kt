@@ -9,6 +9,7 @@ import com.example.galleryai.R
 import com.example.galleryai.databinding.ActivityNewFolderBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,11 +17,17 @@ class NewFolderActivity : AppCompatActivity() {
     private lateinit var binding: ActivityNewFolderBinding
     private lateinit var db: FoldersDatabase
     private var folder_id: String? = null
+    private var loadJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNewFolderBinding.inflate(layoutInflater)
         setContentView(binding.root)
         init()
+    }
+
+    override fun onDestroy() {
+        loadJob?.cancel()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -31,7 +38,7 @@ class NewFolderActivity : AppCompatActivity() {
                 // only when that extra is present.
                 folder_id = intent.getStringExtra(getString(R.string.FOLDER_ID))
                 if (folder_id != null) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    loadJob = CoroutineScope(Dispatchers.IO).launch {
                         // The database is built inside the IO coroutine, so Room setup and the
                         // query stay off the main thread. On a schema version change,
                         // fallbackToDestructiveMigration drops and recreates the tables, so stored
@@ -44,8 +51,12 @@ class NewFolderActivity : AppCompatActivity() {
 
                         // The extra holds the ID as text, and toInt converts it for the Int-keyed
                         // getFolder query.
-                        val name = folder_id?.let { db.FoldersDao().getFolder(it.toInt()).folder_name }
-                        withContext(Dispatchers.Main) { binding.title.text = name }
+                        try {
+                            val name = folder_id?.let { db.FoldersDao().getFolder(it.toInt()).folder_name }
+                            withContext(Dispatchers.Main) { binding.title.text = name }
+                        } finally {
+                            db.close()
+                        }
                     }
                 }
             } catch (e: Exception) {
