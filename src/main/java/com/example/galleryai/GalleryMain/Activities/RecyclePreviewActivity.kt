@@ -51,14 +51,14 @@ class RecyclePreviewActivity : BaseActivity() {
             onBackPressed()
         }
         imageDelete.setOnClickListener {
-            val model = list!![viewPager.currentItem]
+            val model = list!!.getOrNull(viewPager.currentItem) ?: return@setOnClickListener
             showDeleteDialog(model, viewPager.currentItem)
         }
         imageRestore.setOnClickListener {
             // A single item goes through the same batch restore path, so the counter starts at
             // "0/1" and the progress max is 1.
             val selectedList = ArrayList<GalleryModel>()
-            selectedList.add(list!![viewPager.currentItem])
+            selectedList.add(list!!.getOrNull(viewPager.currentItem) ?: return@setOnClickListener)
             val context = this
             val loadDialog = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar)
             loadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
