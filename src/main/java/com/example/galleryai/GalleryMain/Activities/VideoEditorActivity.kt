@@ -83,6 +83,7 @@ class VideoEditorActivity : AppCompatActivity(), VideoTrimDialog.onTrimResult, V
     fun setPlayer(path: String) {
         // Builds a fresh player on every call and rebinds the view to it. Result callbacks call
         // this again for each new file.
+        simpleExoPlayer?.release()
         simpleExoPlayer = SimpleExoPlayer.Builder(this).build()
         val mediaItem = MediaItem.fromUri(path)
         simpleExoPlayer!!.addMediaItem(mediaItem)
