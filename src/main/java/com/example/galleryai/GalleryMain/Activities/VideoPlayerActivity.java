@@ -138,6 +138,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                     dummyPathList.addAll(Objects.requireNonNull(intent.getStringArrayListExtra("videoList")));
                     pathsList.clear();
                     player.clearMediaItems();
+                    player.release();
                     player = new SimpleExoPlayer.Builder(this).build();
 
                     // pathsList receives exactly one entry per added media item, so player window
@@ -346,6 +347,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         viewQuery = new Query(this);
         context = getApplicationContext();
         screenOrientationLayout2 = findViewById(R.id.screenOrientationLayou);
+        player.release();
         player = new SimpleExoPlayer.Builder(this).build();
 
         //FIREBASE
@@ -470,7 +472,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
         public void hide(boolean force) {
             if (force || isShowing) {
-                videoView.showController();
+                videoView.hideController();
                 isShowing = false;
             }
         }
