@@ -47,6 +47,8 @@ class ImageDirectoryAdaptorGallery(
 
         // Type 0 is a real album. Any other type is shown as the new-folder entry.
         if (folderList[position].type == 0) {
+            holder.iv_new_folder.setImageDrawable(null)
+            holder.size.visibility = View.VISIBLE
             Glide.with(context).load(File(folderList[position].firstPath))
                 .placeholder(R.drawable.piclist_icon_default)
                 .into(holder.iv_icon)
@@ -54,6 +56,7 @@ class ImageDirectoryAdaptorGallery(
             // The total comes from BucketUtils on every bind and is not cached per bucket.
             holder.size.text = size(folderList[position])
         } else {
+            Glide.with(context).clear(holder.iv_icon)
             holder.iv_new_folder.setImageResource(R.drawable.ic_new_folder)
             holder.size.visibility = View.GONE
 
