@@ -50,7 +50,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public boolean areContentsTheSame(@NonNull GalleryModel oldItem, @NonNull GalleryModel newItem) {
-            return newItem.getTotalSize() == oldItem.getTotalSize() || newItem.getType() == oldItem.getType();
+            return newItem.getTotalSize() == oldItem.getTotalSize() && newItem.getType() == oldItem.getType();
         }
     };
 
