@@ -128,7 +128,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new RecyclerViewItemDecorator(spacing));
         list = preferenceManager.getAlbumsList();
-        // Reversed in place for display. addFolder reverses this same list again after appending.
+        // Reversed in place for display. addFolder inserts new folders at the front of this list.
         Collections.reverse(list);
         adapter = new MoveAndCopyAdapter(this, list);
         recyclerView.setAdapter(adapter);
@@ -301,13 +301,12 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     }
 
     /**
-     * Appending and then reversing puts the new folder first, but it also flips the existing
-     * order, e.g. [A,B,C] plus D gives [D,C,B,A].
+     * Inserting at the front puts the new folder first and keeps the existing order, e.g.
+     * [A,B,C] plus D gives [D,A,B,C]. The current search text is then applied again.
      */
     private void addFolder(GalleryModel galleryModel) {
-        list.add(galleryModel);
-        Collections.reverse(list);
-        adapter.setData(list);
+        list.add(0, galleryModel);
+        searchFolder.setText(searchFolder.getText());
     }
 
     private void scanPath(String path) {
