@@ -55,7 +55,9 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
         loadPhotos.execute()
         // A schema version change drops and recreates the stored folders instead of failing to
         // open.
-        db = Room.databaseBuilder(requireContext(), FoldersDatabase::class.java, getString(R.string.DB_NAME)).fallbackToDestructiveMigration().build()
+        if (!::db.isInitialized) {
+            db = Room.databaseBuilder(requireContext(), FoldersDatabase::class.java, getString(R.string.DB_NAME)).fallbackToDestructiveMigration().build()
+        }
         // Registered once for the fragment's life, so each change reloads the albums once.
         requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
     }
