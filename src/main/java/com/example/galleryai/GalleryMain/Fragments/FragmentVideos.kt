@@ -31,6 +31,7 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
     private var foldersList = ArrayList<Bucket>()
     private lateinit var loadPhotos: AsynLoadVideos
     lateinit var adaptor: VideoDirectoryAdaptorGallery
+    private var receiverRegistered = false
 
 
     override fun onCreateView(
@@ -49,7 +50,10 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
         loadPhotos = AsynLoadVideos(requireContext(), this)
         loadPhotos.execute()
         // Registered once for the fragment's life, so each change reloads the albums once.
-        requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
+        if (!receiverRegistered) {
+            requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
     }
 
     override fun onAlbumClick(bucketId: String, displayName: String) {
