@@ -32,9 +32,8 @@ public final class FavouriteDao_Impl implements FavouriteDao {
     this.__insertionAdapterOfFavouriteModal = new EntityInsertionAdapter<FavouriteModal>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a duplicate id throw a constraint error; because insertAll wraps the
-        // batch in one transaction, the whole batch then rolls back.
-        return "INSERT OR ABORT INTO `FavouriteModal` (`id`,`isPhoto`,`path`) VALUES (?,?,?)";
+        // OR REPLACE makes a duplicate id overwrite the existing row instead of failing the batch.
+        return "INSERT OR REPLACE INTO `FavouriteModal` (`id`,`isPhoto`,`path`) VALUES (?,?,?)";
       }
 
       @Override
