@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 class BucketViewModel : ViewModel() {
     /**
      * Assigned only inside the coroutines of getImagesGrid and getImagesGridFav. Any read before
-     * that assignment throws UninitializedPropertyAccessException, including getNoOfImages,
-     * setList and getSelectedList.
+     * that assignment throws UninitializedPropertyAccessException, including getNoOfImages
+     * and setList.
      */
     lateinit var listOfAllImages: MutableList<Image>
     private val _imagesMutableDataFlow: MutableStateFlow<List<ImageDate>> =
@@ -65,9 +65,8 @@ class BucketViewModel : ViewModel() {
                     selectionArgs,
                     "date_modified DESC"
                 )
-                // The list is replaced before the cursor is read, so a null or empty cursor
-                // publishes an empty grid rather than the previous folder.
-                this@BucketViewModel.listOfAllImages = ArrayList()
+                // Rows are gathered into a new list that replaces the old one after the cursor is
+                // read, so a null or empty cursor publishes an empty grid rather than the previous folder.
 
                 if (cursor != null && cursor.count > 0) {
                     try {
@@ -129,16 +128,17 @@ class BucketViewModel : ViewModel() {
                                 imageUri, false,false
                             )
                             if (isPhotos && contentType == "image") {
-                                listOfAllImages.add(image)
+                                listOfImages.add(image)
                             } else if (!isPhotos && contentType == "video") {
-                                listOfAllImages.add(image)
+                                listOfImages.add(image)
                             }
                         } while (cursor.moveToNext())
-                        cursor.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
+                cursor?.close()
+                this@BucketViewModel.listOfAllImages = listOfImages
                 getPhotosGridWithMultiSelection(isPhotos)
             }
         }
@@ -166,7 +166,6 @@ class BucketViewModel : ViewModel() {
 
             val cursor = context.contentResolver.query(
                 contentUri, projection, "media_type=?", selectionArgs, sortOrder)
-            this@BucketViewModel.listOfAllImages = ArrayList()
             if (cursor != null && cursor.count > 0) {
                 try {
                     cursor.moveToFirst()
@@ -199,15 +198,16 @@ class BucketViewModel : ViewModel() {
                         // favList adds the same image more than once.
                         favList.forEach {
                             if(it.id == image.id){
-                                listOfAllImages.add(image)
+                                listOfImages.add(image)
                             }
                         }
                     } while (cursor.moveToNext())
-                    cursor.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
+            cursor?.close()
+            this@BucketViewModel.listOfAllImages = listOfImages
             getPhotosGridWithMultiSelection(isPhotos)
         }
     }
@@ -383,25 +383,23 @@ class BucketViewModel : ViewModel() {
 
     /**
      * Only rows with content type 0 become selected, and isChecked is left as it was. The returned
-     * list is filled inside the launched coroutine, not before the return.
+     * list is filled before the return.
      */
     fun selectAll(): List<Image> {
 
         val list = ArrayList<Image>()
 
-        viewModelScope.launch(Dispatchers.IO) {
-            val currentList = _imagesMutableDataFlow.value.toMutableList()
-            val updatedList = currentList.map { date ->
-                if (date.contentType == 0) {
-                    val updatedImage = date.image.copy(isSelected = true)
-                    list.add(updatedImage)
-                    date.copy(image = updatedImage)
-                } else {
-                    date
-                }
+        val currentList = _imagesMutableDataFlow.value.toMutableList()
+        val updatedList = currentList.map { date ->
+            if (date.contentType == 0) {
+                val updatedImage = date.image.copy(isSelected = true)
+                list.add(updatedImage)
+                date.copy(image = updatedImage)
+            } else {
+                date
             }
-            _imagesMutableDataFlow.value = updatedList
         }
+        _imagesMutableDataFlow.value = updatedList
         return list
     }
 
@@ -419,12 +417,12 @@ class BucketViewModel : ViewModel() {
     }
 
     /**
-     * Reads isSelected from listOfAllImages, not from the flow rows, which hold copies made with
-     * copy().
+     * Reads isSelected from the flow rows, which hold the copies that the selection methods
+     * change.
      */
     fun getSelectedList(): ArrayList<GalleryModel> {
         val selectedList = ArrayList<GalleryModel>()
-        listOfAllImages.forEach {
+        _imagesMutableDataFlow.value.map { it.image }.forEach {
             if (it.isSelected) {
                 val model = GalleryModel()
                 model.path = it.path
