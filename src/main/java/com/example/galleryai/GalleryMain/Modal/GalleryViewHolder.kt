@@ -23,18 +23,23 @@ class GalleryViewHolder(
     private val listener: GalleryAdapter.GalleryListener,
     private val activity: Activity
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var boundImage: Image? = null
+
     fun bind(image: Image) {
         val context = binding.root.context
+        boundImage = image
         // File.exists runs on a worker thread, and the Glide load is posted back to the UI thread.
         // If the path is null or missing, nothing is loaded.
         Thread {
             val imagePath = image.path
             if (imagePath != null && File(imagePath).exists()) {
                 (context as Activity).runOnUiThread {
-                    Glide.with(context)
-                        .load(imagePath)
-                        .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(binding.image)
+                    if (boundImage === image) {
+                        Glide.with(context)
+                            .load(imagePath)
+                            .transition(DrawableTransitionOptions.withCrossFade())
+                            .into(binding.image)
+                    }
                 }
             }
         }.start()
