@@ -18,6 +18,8 @@ class GalleryViewHolderDirectory(
     private val activity: Activity
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var boundPath: String? = null
+
 
     /**
      * Everything is set again on every bind because recycled holders keep the previous item's
@@ -25,14 +27,16 @@ class GalleryViewHolderDirectory(
      */
     fun bind(image: Image) {
         val mContext = binding.root.context
+        boundPath = image.path
 
         // Check the file off the main thread, then load the thumbnail on the UI thread
         Thread {
 
             val path = image.path
 
-            if (File(path).exists()) {
+            if (path != null && File(path).exists()) {
                 (mContext as Activity).runOnUiThread(Runnable {
+                    if (boundPath != path) return@Runnable
                     Glide.with(mContext)
                         .load(path)
                         .transition(DrawableTransitionOptions.withCrossFade())
