@@ -118,7 +118,7 @@ class HomeViewModel: ViewModel() {
                     MediaStore.Files.FileColumns.MIME_TYPE)
                 val query = MediaStore.Files.getContentUri("external")
                 context.contentResolver?.query(query, projection, selection, selectionArgs, orderBySort)?.use { cursor ->
-                    listOfAllImages = arrayListOf()
+                    val images = arrayListOf<Image>()
                     while (cursor.moveToNext()) {
                         val id = cursor.getLong(cursor
                             .getColumnIndex(MediaStore.Files.FileColumns._ID))
@@ -138,8 +138,9 @@ class HomeViewModel: ViewModel() {
 
                         // The grid load passes true as the last flag, unlike the plain load above.
                         val image = Image(id, name, path, dateAdded, dateModified, size, mimeType, uri, false, true)
-                        listOfAllImages.add(image)
+                        images.add(image)
                     }
+                    listOfAllImages = images
                 }
                 // The grid load keeps only non-video items, so videos are left out of this view.
                 getPhotosGridWithMultiSelection()
@@ -153,9 +154,12 @@ class HomeViewModel: ViewModel() {
             // items adjacent. Name and size orders get a flat list with no headers.
             if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
                 val images = listOfAllImages // one list for the whole walk, though a newer load replaces it
+                val byModified = prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED
                 images.forEachIndexed { index, image ->
                     // Header entry (content type 1) whenever the day changes
-                    if (index == 0 || !AppUtil.getDateDay(images[index - 1].dateAdded, image.dateAdded)) {
+                    if (index == 0 || !AppUtil.getDateDay(
+                            if (byModified) images[index - 1].dateModified else images[index - 1].dateAdded,
+                            if (byModified) image.dateModified else image.dateAdded)) {
                         // Example: three items added on days A, A, B give five entries: header, A,
                         // A, header, B. Indexes into this list therefore differ from indexes into
                         // listOfAllImages.
@@ -179,10 +183,11 @@ class HomeViewModel: ViewModel() {
         withContext(Dispatchers.IO) {
             val listOfImages = mutableListOf<ImageDate>()
             if (prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_ADDED || prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED) {
+                val byModified = prefs.getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED
                 listOfAllImages.forEachIndexed { index, image ->
                     if (index == 0 || !AppUtil.getDateDay(
-                            listOfAllImages[index - 1].dateAdded,
-                            image.dateAdded
+                            if (byModified) listOfAllImages[index - 1].dateModified else listOfAllImages[index - 1].dateAdded,
+                            if (byModified) image.dateModified else image.dateAdded
                         )
                     ) {
                         listOfImages.add(ImageDate(1, image))
