@@ -162,9 +162,11 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
         if (mediaPLayer != null) {
             if (mediaPLayer!!.isPlaying()) {
                 mediaPLayer!!.pause()
-                mediaPLayer = null
             }
+            mediaPLayer!!.release()
+            mediaPLayer = null
         }
+        simpleExoPlayer.release()
         super.onDestroy()
     }
 
@@ -176,6 +178,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
                 try {
                     musicFilePath = PathUtil.getPath(requireActivity(), uri)
                     dialogBinding.save.visibility = View.VISIBLE
+                    mediaPLayer?.release()
                     mediaPLayer = MediaPlayer()
                     mediaPLayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
                     mediaPLayer!!.setDataSource(musicFilePath)
@@ -190,6 +193,12 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
                     mediaPLayer!!.pause()
 
                 } catch (e: URISyntaxException) {
+                    Toast.makeText(requireActivity(), "Music path not found", Toast.LENGTH_LONG)
+                        .show()
+                } catch (e: Exception) {
+                    mediaPLayer?.release()
+                    mediaPLayer = null
+                    musicFilePath = ""
                     Toast.makeText(requireActivity(), "Music path not found", Toast.LENGTH_LONG)
                         .show()
                 }
@@ -242,6 +251,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
             "0:v:0", "-map", "1:a:0", "-shortest", outputPath
         )
         FFmpeg.executeAsync(cmd) { executionId, returnCode ->
+            Config.enableStatisticsCallback(null)
             if (returnCode == Config.RETURN_CODE_SUCCESS) {
                 // A listener must have been set through setListener before saving, or this throws.
                 listener!!.VideoWithMusicPath(outputPath)
@@ -292,8 +302,12 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
      */
     private fun getVideoDuration(): String {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(param1)
-        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+        try {
+            mediaMetadataRetriever.setDataSource(param1)
+            return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     companion object {
