@@ -28,8 +28,7 @@ public class PathUtil {
                 // id without ':' makes split[1] throw out of this method.
                 String[] split=docId.split(":");
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
-                    return Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_DOWNLOADS)+"/"+split[1];
+                    return Environment.getExternalStorageDirectory()+"/"+split[1];
                 }else{
                     return Environment.getExternalStorageDirectory()+"/"+split[1];
                 }
@@ -70,6 +69,10 @@ public class PathUtil {
                     picturePath =  cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }else if ("file".equalsIgnoreCase(uri.getScheme())) {
             // A file Uri already carries the path.
