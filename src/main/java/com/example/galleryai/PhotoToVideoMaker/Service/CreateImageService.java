@@ -51,17 +51,24 @@ public class CreateImageService extends IntentService {
             if (application.getSelectedTheme() != theme) {
                 return;
             }
-            Bitmap photo = ScalingUtilities.scaleCenterCrop(BitmapFactory.decodeFile(images.get(i).imagePath), width, height);
+            Bitmap decoded = BitmapFactory.decodeFile(images.get(i).imagePath);
+            if (decoded == null) {
+                continue;
+            }
+            Bitmap photo = ScalingUtilities.scaleCenterCrop(decoded, width, height);
             int frame = 0;
             if (previous != null) {
                 for (; frame < TRANSITION_FRAMES; frame++) {
                     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     theme.drawTransition(new Canvas(bitmap), previous, photo, (frame + 1f) / (TRANSITION_FRAMES + 1));
-                    frames.add(save(bitmap, new File(dir, i + "_" + frame + ".jpg")));
+                    String path = save(bitmap, new File(dir, i + "_" + frame + ".jpg"));
+                    if (path != null) {
+                        frames.add(path);
+                    }
                 }
             }
             String still = save(photo, new File(dir, i + ".jpg"));
-            for (; frame < FRAMES_PER_IMAGE; frame++) {
+            for (; still != null && frame < FRAMES_PER_IMAGE; frame++) {
                 frames.add(still);
             }
             previous = photo;
@@ -78,9 +85,12 @@ public class CreateImageService extends IntentService {
 
     private static String save(Bitmap bitmap, File file) {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file.getAbsolutePath();
     }
