@@ -304,6 +304,29 @@ public class CreateVideoService extends IntentService {
                         onProgressReceiver.onProgressFinish(artist_name);
                     }
                     Toast.makeText(application, "Video Created", Toast.LENGTH_SHORT).show();
+                    // This runs once the encode has finished, so the file length is that of the
+                    // complete file.
+                    try {
+                        File videofile = new File(artist_name);
+                        long len = videofile.length();
+                        String artistName = getResources().getString(R.string.app_name);
+                        ContentValues values = new ContentValues();
+                        values.put(MediaStore.MediaColumns.DATA, artist_name);
+                        values.put(MediaStore.MediaColumns.SIZE, (long) len);
+                        values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+                        values.put(MediaStore.Video.Media.ARTIST, artistName);
+                        // Duration is in milliseconds. For example, 14 seconds is stored as 14000.0.
+                        values.put(MediaStore.Video.Media.DURATION, toatal_second*1000);
+                        getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(artist_name))));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 } else if (returnCode == Config.RETURN_CODE_CANCEL) {
                     Toast.makeText(application, "video creation cancel", Toast.LENGTH_SHORT).show();
                 } else {
@@ -326,29 +349,6 @@ public class CreateVideoService extends IntentService {
                 }
             }
         });
-        // This runs right after the encode is started, not from its completion callback, so the
-        // file length is read at that moment.
-        try {
-            File videofile = new File(destVideo);
-            long len = videofile.length();
-            String artistName = getResources().getString(R.string.app_name);
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.MediaColumns.DATA, destVideo);
-            values.put(MediaStore.MediaColumns.SIZE, (long) len);
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
-            values.put(MediaStore.Video.Media.ARTIST, artistName);
-            // Duration is in milliseconds. For example, 14 seconds is stored as 14000.0.
-            values.put(MediaStore.Video.Media.DURATION, toatal_second*1000);
-            getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-        try {
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(destVideo))));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         application.clearAllSelection();
     }
 
@@ -431,9 +431,14 @@ public class CreateVideoService extends IntentService {
             }, new ExecuteCallback() {
                         @Override
                         public void apply(long executionId, int returnCode) {
-                            // The video step runs whatever the return code, so a failed audio join
-                            // still leads to an encode that reads audio_file.
-                            createVideo();
+                            // The video step runs only when the audio join succeeded.
+                            if (returnCode == Config.RETURN_CODE_SUCCESS) {
+                                createVideo();
+                            } else {
+                                Toast.makeText(application, "unknown error", Toast.LENGTH_SHORT).show();
+                                FileUtils.deleteTempDir();
+                                stopSelf();
+                            }
                             Log.d("TAG", "executionId=" + executionId + "returnCode=" + returnCode);
                         }
                     }
