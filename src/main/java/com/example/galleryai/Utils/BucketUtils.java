@@ -165,8 +165,8 @@ public class BucketUtils {
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
                 Bucket bucket = new Bucket();
-                String name = cursor.getString(cursor.getColumnIndex(projection[0]));
-                String path = cursor.getString(cursor.getColumnIndex(projection[1]));
+                String name = cursor.getString(cursor.getColumnIndex(projection[1]));
+                String path = cursor.getString(cursor.getColumnIndex(projection[0]));
                 String id = cursor.getString(cursor.getColumnIndex(projection[2]));
                 File file = new File(path);
                 if (name == null) {
@@ -329,25 +329,24 @@ public class BucketUtils {
                     galleryModel.setUri(uri);
                 }
                 if (file.exists()) {
-                    if (formatted_date.equals(date1)) {
-                        if (!isDateExists) {
-                            isDateExists = true;
-                            galleryDate = new GalleryModel();
-                            galleryDate.setType(2);
-                            galleryDate.setPath(path);
-                            galleryDate.setName(date1);
-                            galleryDate.setSelected(false);
-                            galleryDate.setMonthName(formatted_date);
-                            galleryDate.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
-                            galleryDate.setCurrent_year(output4.format(current_date));
-                            galleryDate.setUri(uri);
-
-                            galleryModelList.add(galleryDate);
-
-                        }
-                    } else {
+                    if (!formatted_date.equals(date1)) {
                         isDateExists = false;
                         date1 = formatted_date;
+                    }
+                    if (!isDateExists) {
+                        isDateExists = true;
+                        galleryDate = new GalleryModel();
+                        galleryDate.setType(2);
+                        galleryDate.setPath(path);
+                        galleryDate.setName(date1);
+                        galleryDate.setSelected(false);
+                        galleryDate.setMonthName(formatted_date);
+                        galleryDate.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
+                        galleryDate.setCurrent_year(output4.format(current_date));
+                        galleryDate.setUri(uri);
+
+                        galleryModelList.add(galleryDate);
+
                     }
 
                     galleryModelList.add(galleryModel);
@@ -441,24 +440,23 @@ public class BucketUtils {
                 galleryModel.setType(0);
                 if (file.exists()) {
 
-                    if (formatted_date.equals(date1)) {
-                        if (!isDateExists) {
-                            isDateExists = true;
-                            galleryDate = new GalleryModel();
-                            galleryDate.setType(2);
-                            galleryDate.setPath(path);
-                            galleryDate.setName(date1);
-                            galleryDate.setSelected(false);
-                            galleryDate.setMonthName(formatted_date);
-                            galleryDate.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
-
-                            galleryDate.setCurrent_year(output4.format(current_date));
-                            galleryModelList.add(galleryDate);
-
-                        }
-                    } else {
+                    if (!formatted_date.equals(date1)) {
                         isDateExists = false;
                         date1 = formatted_date;
+                    }
+                    if (!isDateExists) {
+                        isDateExists = true;
+                        galleryDate = new GalleryModel();
+                        galleryDate.setType(2);
+                        galleryDate.setPath(path);
+                        galleryDate.setName(date1);
+                        galleryDate.setSelected(false);
+                        galleryDate.setMonthName(formatted_date);
+                        galleryDate.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
+
+                        galleryDate.setCurrent_year(output4.format(current_date));
+                        galleryModelList.add(galleryDate);
+
                     }
 
                     galleryModelList.add(galleryModel);
@@ -552,25 +550,24 @@ public class BucketUtils {
                 galleryModel.setType(0);
                 if (file.exists()) {
 
-                    if (formatted_date.equals(date1)) {
-                        if (!isDateExists) {
-                            isDateExists = true;
-                            galleryDate = new GalleryModel();
-                            galleryDate.setType(2);
-                            galleryDate.setPath(path);
-                            galleryDate.setName(date1);
-                            galleryDate.setSelected(false);
-                            galleryDate.setMonthName(formatted_date);
-                            galleryDate.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
-
-
-                            galleryDate.setCurrent_year(output4.format(current_date));
-                            galleryModelList.add(galleryDate);
-
-                        }
-                    } else {
+                    if (!formatted_date.equals(date1)) {
                         isDateExists = false;
                         date1 = formatted_date;
+                    }
+                    if (!isDateExists) {
+                        isDateExists = true;
+                        galleryDate = new GalleryModel();
+                        galleryDate.setType(2);
+                        galleryDate.setPath(path);
+                        galleryDate.setName(date1);
+                        galleryDate.setSelected(false);
+                        galleryDate.setMonthName(formatted_date);
+                        galleryDate.setMimeType(cursor.getString(cursor.getColumnIndex(projection[5])));
+
+
+                        galleryDate.setCurrent_year(output4.format(current_date));
+                        galleryModelList.add(galleryDate);
+
                     }
 
                     galleryModelList.add(galleryModel);
@@ -589,7 +586,7 @@ public class BucketUtils {
     public synchronized static int totalPhotosSize(String id, Context context) {
 
         // Returned as is when the query yields no cursor.
-        int totalPhotos = 1;
+        int totalPhotos = 0;
 
 
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -826,16 +823,23 @@ public class BucketUtils {
 
 
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(context, song);
-                    String durationStr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    // Integer.parseInt throws on a null or non-numeric duration. The catch then
-                    // ends the listing and returns the entries read so far.
-                    int milliSeconds = Integer.parseInt(durationStr);
-                    galleryModel.setDurationLong((long) milliSeconds);
+                    try {
+                        mediaMetadataRetriever.setDataSource(context, song);
+                        String durationStr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        // Integer.parseInt throws on a null or non-numeric duration. The catch
+                        // then gives this entry alone a duration of 0 (the list shows it as 00:00).
+                        int milliSeconds = Integer.parseInt(durationStr);
+                        galleryModel.setDurationLong((long) milliSeconds);
 
-                    // Minutes wrap at 60 and hours are dropped. For example, 125000 ms gives
-                    // "02:05", and 3725000 ms (62 min 5 s) also gives "02:05".
-                    String duration = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(milliSeconds) % TimeUnit.HOURS.toMinutes(1), TimeUnit.MILLISECONDS.toSeconds(milliSeconds) % TimeUnit.MINUTES.toSeconds(1));
+                        // Minutes wrap at 60 and hours are dropped. For example, 125000 ms gives
+                        // "02:05", and 3725000 ms (62 min 5 s) also gives "02:05".
+                        String duration = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(milliSeconds) % TimeUnit.HOURS.toMinutes(1), TimeUnit.MILLISECONDS.toSeconds(milliSeconds) % TimeUnit.MINUTES.toSeconds(1));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        galleryModel.setDurationLong(0L);
+                    } finally {
+                        mediaMetadataRetriever.release();
+                    }
 
                     galleryModel.setCreatedDate(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)));
 
@@ -846,9 +850,10 @@ public class BucketUtils {
                     galleryModelList.add(galleryModel);
 
                 } while (cursor.moveToNext());
-                cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                cursor.close();
             }
         }
         return galleryModelList;
@@ -1065,6 +1070,7 @@ public class BucketUtils {
                 galleryList.add(gallery);
 
             }
+            cursor.close();
         }
 
 
@@ -1396,6 +1402,7 @@ public class BucketUtils {
             // Stores the final group, which the loop never stores because no later row has a
             // different date.
             hashMap.put(date1, gallery);
+            cursor.close();
         }
 
         return hashMap;
@@ -1454,6 +1461,7 @@ public class BucketUtils {
             // The last group never meets a different month inside the loop, so it is stored here.
             // Without this put the oldest month would be missing from the map.
             hashMap.put(date1, new ArrayList<>(gallery));
+            cursor.close();
         }
 
         return hashMap;
