@@ -48,10 +48,10 @@ public class FileUtils {
                     + name + ".jpg");
 
             imagedir.createNewFile();
-            FileOutputStream fos = new FileOutputStream(imagedir);
-            myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imagedir)) {
+                myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
 
             return imagedir;
 
@@ -92,10 +92,10 @@ public class FileUtils {
             File imageFile = new File(file, "image_" + System.currentTimeMillis() + ".png");
             imageFile.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                myBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
 
             return imageFile;
         } catch (Exception e) {
@@ -120,6 +120,8 @@ public class FileUtils {
         int height = (int) (width1 / f);
         Bitmap createBitmap = Bitmap.createBitmap(width1, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
+        float scale = (float) width1 / puzzle.getWidth();
+        canvas.scale(scale, scale);
         puzzle.draw(canvas);
 
 
