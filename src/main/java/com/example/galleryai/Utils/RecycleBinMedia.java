@@ -208,7 +208,7 @@ public class RecycleBinMedia {
      * "/a/b/" gives "/a/name".
      */
     private void copyTempFiles(File src, String dstDir, int position) throws IOException {
-        // Exceptions are caught and printed here, so they never reach the caller's error dialog.
+        // Exceptions are printed here and rethrown to the caller's error dialog.
         try {
             File dst;
 
@@ -228,6 +228,9 @@ public class RecycleBinMedia {
                 dst.createNewFile();
             }
             try (InputStream in = new FileInputStream(src)) {
+                if (dst.getCanonicalFile().equals(src.getCanonicalFile())) {
+                    throw new IOException("Source and destination are the same file");
+                }
                 try (OutputStream out = new FileOutputStream(dst)) {
                     byte[] buff = new byte[2048];
                     int len;
@@ -239,11 +242,11 @@ public class RecycleBinMedia {
                 }
                 copiedPaths.add(src.getPath());
             } finally {
-                // Progress and completion run even when the copy itself failed
+                // Progress runs even when the copy itself failed; completion only when the last copy succeeded
                 scanFile(dst.getAbsolutePath());
                 updateView(position);
 
-                if (position == list.size() - 1) {
+                if (position == list.size() - 1 && copiedPaths.contains(src.getPath())) {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         public void run() {
                             // Only MOVE deletes the sources. It uses the paths captured when the
@@ -279,6 +282,7 @@ public class RecycleBinMedia {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
