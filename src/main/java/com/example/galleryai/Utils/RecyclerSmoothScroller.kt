@@ -15,8 +15,8 @@ class RecyclerSmoothScroller(private val context: Context, private val recyclerV
 
         // Calculate the target position
         val smoothScroller = SlowLinearSmoothScroller(recyclerView.context)
-        // This targets the last adapter position, or 0 without an adapter. Zero items gives -1.
-        smoothScroller.targetPosition = recyclerView.adapter?.itemCount?.minus(1) ?: 0
+        // This targets the last adapter position, or 0 without an adapter or with zero items.
+        smoothScroller.targetPosition = (recyclerView.adapter?.itemCount?.minus(1) ?: 0).coerceAtLeast(0)
 
 
         // Start smooth scroll
