@@ -77,9 +77,9 @@ class WallpaperDialogManager(private val context: Context) {
                 try {
                     setAsHomeScreen(path)
                 } catch (e: Exception) {
-                    // Any exception from loading or applying is swallowed here, and the worker
-                    // thread simply ends.
-                    e.message
+                    // Any exception from loading or applying is logged and shown to the user,
+                    // and the worker thread then ends.
+                    reportFailure(e)
                 }
             }.start()
 
@@ -91,7 +91,7 @@ class WallpaperDialogManager(private val context: Context) {
                 try {
                     setAsHomeAndLockScreen(path)
                 } catch (e: Exception) {
-                    e.message
+                    reportFailure(e)
                 }
             }.start()
         }
@@ -102,12 +102,19 @@ class WallpaperDialogManager(private val context: Context) {
                 try {
                     setAsLockScreen(path)
                 } catch (e: Exception) {
-                    e.message
+                    reportFailure(e)
                 }
             }.start()
         }
 
         dialog.show()
+    }
+
+    private fun reportFailure(e: Exception) {
+        e.printStackTrace()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, context.getString(R.string.ERROR), Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun setAsLockScreen(path: String) {
@@ -121,7 +128,7 @@ class WallpaperDialogManager(private val context: Context) {
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets the failure reach the future, so get() throws and the
-                    // surrounding thread's catch ends the work with no message.
+                    // surrounding thread's catch reports the error and ends the work.
                     return false
                 }
 
