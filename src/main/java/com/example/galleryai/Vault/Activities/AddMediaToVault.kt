@@ -309,6 +309,7 @@ class AddMediaToVault : BaseActivity(), VaultMediaListener, AudioListListener,
             adapter = AddMediaToVaultAdapter(this, galleryList)
             recyclerView.adapter = adapter
             noDataFound.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
             checkAdVisibility(true)
         } else {
             noDataFound.visibility = View.VISIBLE
@@ -370,6 +371,7 @@ class AddMediaToVault : BaseActivity(), VaultMediaListener, AudioListListener,
             adapter = AddMediaToVaultAdapter(this, galleryList)
             recyclerView.adapter = adapter
             noDataFound.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
             checkAdVisibility(true)
         } else {
             checkAdVisibility(false)
