@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Bundle
+import android.os.CancellationSignal
 import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
@@ -34,6 +35,7 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
     private lateinit var backArrow: ImageView
     private lateinit var unLockSettings: LinearLayout
     private lateinit var fingerprintManager: FingerprintManager
+    private var cancellationSignal: CancellationSignal? = null
 
 
     private lateinit var txtPro: TextView
@@ -102,6 +104,7 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
         }
         // Unchecking the switch here stores false through the listener.
         txtCancel.setOnClickListener {
+            cancellationSignal?.cancel()
             flFingerPrint.visibility = View.GONE
             switchFingerPrint.isChecked = false
         }
@@ -130,11 +133,12 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
         preferenceManager = PreferenceManager(this)
 
         // If fingerprint hardware is not present, turn off fingerprint
-        fingerprintManager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+        val manager = getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
+        if (manager != null) fingerprintManager = manager
 
         // Without fingerprint hardware, the row is hidden and the flag is forced off, so a saved
         // true cannot outlive hardware that can't verify it.
-        if (!fingerprintManager.isHardwareDetected) {
+        if (manager == null || !manager.isHardwareDetected) {
             // Device doesn't support fingerprint scanning
             isFingerPrintReady = false
             switchFingerPrint.isChecked = false
@@ -171,6 +175,7 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
             isFingerPrintReady = true
             //Base layout
             flFingerPrint.visibility = View.VISIBLE
+            txtError.visibility = View.VISIBLE
 
             // Creating a callback for handling the authentication process
             val authenticationCallback: FingerprintManager.AuthenticationCallback =
@@ -205,10 +210,10 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
                     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult) {
                         // Authentication succeeded, continue with your app's logic
                         super.onAuthenticationSucceeded(result)
+                        preferenceManager.setIsFingerPrintEnabled(true)
                         switchFingerPrint.isChecked = true
                         flFingerPrint.visibility = View.GONE
                         txtError.visibility = View.GONE
-                        preferenceManager.setIsFingerPrintEnabled(true)
                         setStatus("Success !")
                     }
 
@@ -223,10 +228,17 @@ class AdvanceVaultSettingsActivity : BaseActivity() {
                         setStatus("not recognized")
                     }
                 }
-            // This call passes no crypto object and no cancel signal. With a null handler, the
-            // callbacks run on the main looper.
-            fingerprintManager.authenticate(null, null, 0, authenticationCallback, null)
+            // This call passes no crypto object; the cancel signal lets Cancel and destroy stop it.
+            // With a null handler, the callbacks run on the main looper.
+            cancellationSignal?.cancel()
+            cancellationSignal = CancellationSignal()
+            fingerprintManager.authenticate(null, cancellationSignal, 0, authenticationCallback, null)
         }
+    }
+
+    override fun onDestroy() {
+        cancellationSignal?.cancel()
+        super.onDestroy()
     }
 
     private fun setStatus(s: String) {
