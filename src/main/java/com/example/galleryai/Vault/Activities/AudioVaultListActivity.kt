@@ -93,6 +93,7 @@ class AudioVaultListActivity : BaseActivity() {
             unregisterReceiver(receiver)
         } catch (e: NullPointerException) {
         }
+        mPlayer.release()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -311,6 +312,8 @@ class AudioVaultListActivity : BaseActivity() {
                 // The list is reread from disk and a fresh adapter is set in both branches, so an
                 // empty folder also clears the old rows.
                 audioList = getData()
+                mPlayer.reset()
+                audioPlayerLayout.visibility = View.GONE
                 val size = audioList.size
                 if (size > 0) {
                     adapter = AudioVaultAdapter(this@AudioVaultListActivity, audioList)
@@ -407,9 +410,12 @@ class AudioVaultListActivity : BaseActivity() {
 
                     val uri = Uri.parse(file.absolutePath)
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(this, uri)
-                    val duration =
+                    val duration = try {
+                        retriever.setDataSource(this, uri)
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    } finally {
+                        retriever.release()
+                    }
                     val timeInMilliseconds = Integer.parseInt(duration!!)
                     // Minutes and seconds are each taken mod 60 and hours are dropped, e.g.
                     // 3725000 ms gives "02:05".
@@ -529,6 +535,9 @@ class AudioVaultListActivity : BaseActivity() {
         // Removes the row in place so the other rows keep their positions in the view.
         audioList.removeAt(position)
         adapter!!.notifyItemRemoved(position)
+        if (position < currentPlayingAudioPosition) currentPlayingAudioPosition--
+        btnNext.visibility = if (currentPlayingAudioPosition + 1 >= audioList.size) View.GONE else View.VISIBLE
+        btnPrevious.visibility = if (currentPlayingAudioPosition == 0) View.GONE else View.VISIBLE
     }
 
     fun playAudio(path: String, name: String, position: Int) {
@@ -541,6 +550,9 @@ class AudioVaultListActivity : BaseActivity() {
             mPlayer.start()
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(this, "Unable to play this file", Toast.LENGTH_SHORT).show()
+            audioPlayerLayout.visibility = View.GONE
+            return
         }
 
         txtName.text = name
