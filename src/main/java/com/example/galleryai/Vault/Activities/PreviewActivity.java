@@ -177,6 +177,7 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
         } else if (id == R.id.delete) {
             showDeleteDialog();
         } else if (id == R.id.slideshow) {
+            mImageClick = 0;
             enableSlideShowView();
             startCountDownTimer();
         } else if (id == R.id.edit) {
@@ -287,7 +288,7 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
                 progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 progressDialog.setContentView(R.layout.loading_layout);
                 // The progress dialog cannot be cancelled; it is closed only through dismiss(),
-                // which onDeleteComplete does after the media scan.
+                // which onDeleteComplete does after the media scan or before finishing.
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
                 ProgressBar circularProgress = (ProgressBar) progressDialog.findViewById(R.id.loadingProgress);
@@ -473,7 +474,7 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
     }
 
     /**
-     * Taps are counted in mImageClick, which is reset only when a slideshow stops. While a
+     * Taps are counted in mImageClick, which is reset when a slideshow starts or stops. While a
      * slideshow runs, the call made with mImageClick already at 2 stops it. Starting from 0, that
      * is the third call.
      */
@@ -588,6 +589,8 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
                     setResult(RESULT_OK, intent);
                 } else {
                     sendBroadcast(new Intent("updatePhotos"));
+                    if (dialog.isShowing())
+                        dialog.dismiss();
 
                     finish();
                 }
