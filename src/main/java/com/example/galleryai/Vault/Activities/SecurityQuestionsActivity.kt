@@ -59,8 +59,12 @@ class SecurityQuestionsActivity : BaseActivity(), PasswordStatus {
             }
         }
         binding!!.btnSnap.setOnClickListener {
-            val path = saveAndShare().toString()
-            Toast.makeText(this, "Screenshot saved at $path", Toast.LENGTH_SHORT).show()
+            val path = saveAndShare()
+            if (path != null) {
+                Toast.makeText(this, "Screenshot saved at $path", Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(this, "Screenshot could not be saved", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -113,10 +117,10 @@ class SecurityQuestionsActivity : BaseActivity(), PasswordStatus {
             }
 
             return try {
-                val fileOutputStream = FileOutputStream(imageFile)
-                screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(imageFile).use { fileOutputStream ->
+                    screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 imageFile.absolutePath
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -137,10 +141,10 @@ class SecurityQuestionsActivity : BaseActivity(), PasswordStatus {
             }
 
             return try {
-                val fileOutputStream = FileOutputStream(imageFile)
-                screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(imageFile).use { fileOutputStream ->
+                    screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 imageFile.absolutePath
             } catch (e: Exception) {
                 e.printStackTrace()
