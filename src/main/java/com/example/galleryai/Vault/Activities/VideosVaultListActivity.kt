@@ -194,6 +194,7 @@ class VideosVaultListActivity : BaseActivity() {
             val intent = Intent("updatePhotos")
             sendBroadcast(intent)
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 clearSelected()
                 Toast.makeText(
                     this,
