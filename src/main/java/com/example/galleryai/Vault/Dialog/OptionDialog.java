@@ -174,27 +174,29 @@ public class OptionDialog {
         // Matching is case-sensitive, and an unlisted extension leaves the intent without data.
         final String extension = path.substring(path.lastIndexOf("."));
         File url = new File(path);
+        final Uri uri = FileProvider.getUriForFile(context,
+                context.getString(R.string.PACKAGE_NAME) + ".provider", url);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         switch (extension) {
             case ".doc":
-                intent.setDataAndType(Uri.fromFile(url), "application/msword");
+                intent.setDataAndType(uri, "application/msword");
                 break;
             case ".pdf":
-                intent.setDataAndType(Uri.fromFile(url), "application/pdf");
+                intent.setDataAndType(uri, "application/pdf");
                 break;
             case ".ppt":
             case ".pptx":
-                intent.setDataAndType(Uri.fromFile(url), "application/vnd.ms-powerpoint");
+                intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
                 break;
             case ".txt":
-                intent.setDataAndType(Uri.fromFile(url), "text/plain");
+                intent.setDataAndType(uri, "text/plain");
                 break;
             case ".xls":
             case ".xlsx":
-                intent.setDataAndType(Uri.fromFile(url), "application/vnd.ms-excel");
+                intent.setDataAndType(uri, "application/vnd.ms-excel");
                 break;
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // When no app can handle the intent, the exception is only printed and nothing opens.
         Intent chouser = Intent.createChooser(intent, "Open File");
         try {
