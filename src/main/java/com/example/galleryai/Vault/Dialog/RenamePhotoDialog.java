@@ -85,7 +85,7 @@ public class RenamePhotoDialog {
             if (!toRename.isEmpty()) {
                 // Only the base name is editable. For example "trip" with ext "jpg" in /dir gives
                 // "/dir/trip.jpg".
-                String newPath = file.getParent() + "/" + toRename + "." + ext;
+                String newPath = file.getParent() + "/" + toRename + (ext.isEmpty() ? "" : "." + ext);
                 File newFile = new File(newPath);
 
                 // An existing target is never overwritten; the user must pick another name.
@@ -107,7 +107,7 @@ public class RenamePhotoDialog {
                         if (dismissRenameDialog != null) {
                             // Reports the full new name with extension, e.g. "trip.jpg", plus the
                             // new absolute path.
-                            dismissRenameDialog.dismiss(position, toRename + "." + ext, newPath);
+                            dismissRenameDialog.dismiss(position, toRename + (ext.isEmpty() ? "" : "." + ext), newPath);
                         }
 
                         alertDialog.dismiss();
@@ -164,8 +164,7 @@ public class RenamePhotoDialog {
         renameButton = view.findViewById(R.id.renameButton);
         cancel = view.findViewById(R.id.cancel);
 
-        Uri uri = Uri.fromFile(new File(file.getPath()));
-        ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        ext = FilenameUtils.getExtension(file.getName());
 
         String extensionLessName = FilenameUtils.removeExtension(file.getName());
         renameTextField.setText(extensionLessName);
