@@ -38,7 +38,7 @@ import org.apache.commons.io.FileUtils;
 /**
  * Copies the selected media into vault folders when folder_name is set, or back to the restore
  * path stored in preferences when it is null. After the last item it notifies the host activity
- * and deletes every source file.
+ * and deletes every source file that was copied.
  */
 public class CopyMediaUtils {
 
@@ -51,6 +51,8 @@ public class CopyMediaUtils {
     private CopyStatus status;
     private String percentageString;
     private final String mParam2;
+    private String destName;
+    private final List<String> copiedPaths = new ArrayList<>();
     ProgressBar loadingBar;
     private TextView totalNumber, loadingProgress;
     Dialog dialog;
@@ -168,7 +170,8 @@ public class CopyMediaUtils {
                        fileType = "audio/*";
                    }
                    File file = new File(list.get(i).getPath());
-                   File mFile = new File(destination, file.getName());
+                   File mFile = uniqueFile(new File(destination), file.getName());
+                   destName = mFile.getName();
                    // Stores the original parent directory keyed by the vault path. The restore
                    // branch looks it up with the vault file's path.
                    preferenceManager.setVaultRestorePath(mFile.getPath(),file.getParent());
@@ -210,13 +213,25 @@ public class CopyMediaUtils {
 
     }
 
+    private File uniqueFile(File dir, String name) {
+        File f = new File(dir, name);
+        int dot = name.lastIndexOf('.');
+        String base = dot > 0 ? name.substring(0, dot) : name;
+        String ext = dot > 0 ? name.substring(dot) : "";
+        for (int n = 1; f.exists(); n++) {
+            f = new File(dir, base + " (" + n + ")" + ext);
+        }
+        return f;
+    }
+
     private boolean isImageFile(String path) {
         String mimeType = URLConnection.guessContentTypeFromName(path);
         return mimeType != null && mimeType.startsWith("image");
     }
 
     /**
-     * Copies one file into dstDir under its own name and overwrites any file already there.
+     * Copies one file into dstDir under its own name, or destName when set, and overwrites any
+     * file already there.
      * position drives the progress display and the completion step.
      */
     private void copyFileOrDirectory(String srcDir, String dstDir, int position) {
@@ -227,7 +242,7 @@ public class CopyMediaUtils {
                 dst.mkdirs();
             }
             File src = new File(srcDir);
-            File dst2 = new File(dstDir, src.getName());
+            File dst2 = new File(dstDir, destName != null ? destName : src.getName());
 
             if (!src.getParentFile().exists())
                 dst2.getParentFile().mkdirs();
@@ -255,6 +270,7 @@ public class CopyMediaUtils {
 
                 out.close();
                 out = null;
+                copiedPaths.add(src.getAbsolutePath());
 
 
                 // Scanning lets the media store index the new copy.
@@ -302,11 +318,11 @@ public class CopyMediaUtils {
 
 
                             // This runs on the UI thread after the callbacks. It deletes every
-                            // source in the list and rescans the removed paths so the media store
+                            // copied source in the list and rescans the removed paths so the media store
                             // drops them.
                             for (MediaSelected mediaSelected : list) {
                                 File file = new File(mediaSelected.getPath());
-                                if (file.exists()) {
+                                if (file.exists() && copiedPaths.contains(file.getAbsolutePath())) {
                                     if (FileUtils.deleteQuietly(file)) {
                                         scanFile(mediaSelected.getPath());
                                     }
@@ -368,7 +384,7 @@ public class CopyMediaUtils {
 
                             for (MediaSelected mediaSelected : list) {
                                 File file = new File(mediaSelected.getPath());
-                                if (file.exists()) {
+                                if (file.exists() && copiedPaths.contains(file.getAbsolutePath())) {
                                     if (FileUtils.deleteQuietly(file)) {
                                         scanFile(mediaSelected.getPath());
                                     }
