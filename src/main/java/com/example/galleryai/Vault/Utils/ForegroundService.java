@@ -277,7 +277,7 @@ public class ForegroundService extends Service {
         listingStatus=intent.getIntExtra("listingStatus",0);
         mediaController=new MediaController(this);
         createNotificationChannel();
-        Intent notificationIntent = new Intent(this, Map.class);
+        Intent notificationIntent = new Intent(this, VideoPlayerActivity.class);
         PendingIntent pendingIntent;
         // From Android S a PendingIntent must state its mutability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -297,7 +297,9 @@ public class ForegroundService extends Service {
         // system stops it and reports an error.
         startForeground(1, notification);
         playVideo(path,position,currentPosition);
-        simpleExoPlayer.addListener(new PlayerEventListener());
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.addListener(new PlayerEventListener());
+        }
        // The service is not recreated after being killed, so it never runs without these extras.
        return START_NOT_STICKY;
     }
