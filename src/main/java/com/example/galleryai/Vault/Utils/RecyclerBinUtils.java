@@ -51,6 +51,7 @@ public class RecyclerBinUtils {
     List<File> tempFilesList;
     private List<String> paths;
     List<Uri> uriList;
+    private List<String> copiedPaths = new ArrayList<>();
 
 
     private RecyclerBinStatus moveStatus;
@@ -163,7 +164,8 @@ public class RecyclerBinUtils {
                 moveStatus.onSuccessRecycle();
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            alertDialog.dismiss();
         }
 
     }
@@ -291,7 +293,7 @@ public class RecyclerBinUtils {
         try {
             final File src = new File(srcDir);
             final File dstFile = new File(dst, src.getName());
-            if (!src.getParentFile().exists()) {
+            if (!dstFile.getParentFile().exists()) {
                 dstFile.getParentFile().mkdirs();
             }
             if (!src.exists()) dstFile.createNewFile();
@@ -304,16 +306,17 @@ public class RecyclerBinUtils {
                 }
                 in.close();
                 out.close();
+                copiedPaths.add(srcDir);
             } finally {
                 scanFile(dstFile.getAbsolutePath());
                 updateView(position);
-                // Only the last item finishes the batch: every source in the list is deleted. In a
-                // restore the list holds bin paths, so this clears the bin copies; in a move it
-                // removes the originals.
+                // Only the last item finishes the batch: every source in the list that was copied
+                // is deleted. In a restore the list holds bin paths, so this clears the bin copies;
+                // in a move it removes the originals.
                 if (position == list.size() - 1) {
                     for (GalleryModel model : list) {
                         File origFile = new File(model.getPath());
-                        if (origFile.exists()) {
+                        if (origFile.exists() && copiedPaths.contains(model.getPath())) {
                             if (FileUtils.deleteQuietly(origFile)) {
                                 scanFile(model.getPath());
                             }
