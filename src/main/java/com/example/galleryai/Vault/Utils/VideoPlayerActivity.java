@@ -154,7 +154,7 @@ public class VideoPlayerActivity extends BaseActivity {
 
         public void hide(boolean force) {
             if (force || isShowing) {
-                videoView.showController();
+                videoView.hideController();
                 isShowing = false;
             }
         }
@@ -284,6 +284,10 @@ public class VideoPlayerActivity extends BaseActivity {
                     pathsList.addAll(intent.getStringArrayListExtra("videoList"));
                     currentPosition = intent.getIntExtra("currentPosition", 0);
                     listingStatus = intent.getIntExtra("listingstatus", 0);
+                    for (String videoPath : pathsList) {
+                        player.addMediaItem(MediaItem.fromUri(Uri.parse(Uri.encode(videoPath))));
+                    }
+                    play(pathsList, position, currentPosition);
                 }
             }
             // An out-of-range list access while building the flag 4 playlist finishes the
@@ -300,6 +304,7 @@ public class VideoPlayerActivity extends BaseActivity {
                     }
                     pathsList.clear();
                     player.clearMediaItems();
+                    player.release();
                     player = new SimpleExoPlayer.Builder(this).build();
                     // pathsList gets exactly one entry per media item added, so
                     // onMediaItemTransition can look up a path by window index. A null entry puts
@@ -469,6 +474,7 @@ public class VideoPlayerActivity extends BaseActivity {
         VideoPlayerActivity.context = getApplicationContext();
 
         screenOrientationLayout2 = findViewById(R.id.screenOrientationLayou);
+        player.release();
         player = new SimpleExoPlayer.Builder(this).build();
 
 
@@ -595,6 +601,12 @@ public class VideoPlayerActivity extends BaseActivity {
         if (player != null) {
             player.release();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        if (videoView != null && videoView.getContext() == this) {
+            videoView = null;
+            selectFavourite = null;
+            selectedFavourite = null;
+            miniPlayerIntroLayout = null;
         }
         activityVisibilityStatus = false;
 
