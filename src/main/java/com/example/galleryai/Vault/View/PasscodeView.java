@@ -13,6 +13,7 @@ import android.hardware.Camera;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -70,6 +71,23 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
 
     FingerprintManager  fingerprintManager;
     boolean isFingerPrintReady = false;
+    private CancellationSignal cancellationSignal;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cancellationSignal != null && cancellationSignal.isCanceled()) {
+            authenticateFingerPrint();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
 
     /**
      * Returns the id of the first front-facing camera, or -1 when the device has none.
@@ -244,9 +262,10 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
                 getContext().startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
             } else {
                 isFingerPrintReady = true;
-                // No crypto object and no cancellation signal are passed. A null handler delivers
+                // No crypto object is passed. A null handler delivers
                 // the callbacks on the main looper, so the views can be touched directly.
-                fingerprintManager.authenticate(null, null, 0, new FingerprintManager.AuthenticationCallback() {
+                cancellationSignal = new CancellationSignal();
+                fingerprintManager.authenticate(null, cancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
                         super.onAuthenticationError(errorCode, errString);
@@ -420,6 +439,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
                         expressionAnimation.setAnimation(R.raw.sad);
                         expressionAnimation.playAnimation();
                         tv_input_tip.setText(wrongInputTip);
+                        String entered = getPasscodeFromView();
                         setPSDViewBackgroundResource(wrongStatusColor);
 
                         Animator shakeLeftAnim = shakeAnimator(layout_psd);
@@ -434,7 +454,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
                                 // only when a confirmation entry does not match, never in check
                                 // mode.
                                 if (secondInput && listener != null) {
-                                    listener.onFail(getPasscodeFromView());
+                                    listener.onFail(entered);
                                 }
 
                                 if (preferenceManager.getIsVibrationEnabledPassword()) {
@@ -462,7 +482,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
                             // is never reset here. Failures one to three raise it to 3, so every
                             // failure from the fourth on opens the front camera and takes a
                             // picture.
-                            if (wrongAttempts > 2) {
+                            if (wrongAttempts > 2 && findFrontFacingCamera() >= 0) {
                                 Camera camera = Camera.open(findFrontFacingCamera());
                                 Camera.Parameters parameters = camera.getParameters();
                                 camera.setParameters(parameters);
@@ -472,9 +492,10 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
                                     camera.takePicture(null, null, photoCallback);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    camera.release();
                                 }
 
-                            } else {
+                            } else if (wrongAttempts <= 2) {
                                 wrongAttempts++;
                             }
                         }
@@ -516,7 +537,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
      */
     Camera.PictureCallback photoCallback = (s, camera) -> {
         Uri uriTarget = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        OutputStream imageFileOS;
+        OutputStream imageFileOS = null;
         try {
             imageFileOS = getContext().getContentResolver().
                     openOutputStream(uriTarget);
@@ -525,6 +546,12 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
             imageFileOS.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (imageFileOS != null) {
+                try {
+                    imageFileOS.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         camera.release();
     };
