@@ -50,9 +50,10 @@ public class ThumbClickableSeekBar extends AppCompatSeekBar {
         int thumbWidth = getThumb().getIntrinsicWidth();
         int thumbHalfWidth = thumbWidth / 2;
 
-        // The thumb's centre is the progress fraction of the full width plus the left padding,
-        // e.g. progress 50 of max 100 on width 400 with padding 16 gives 16 + 200 = 216.
-        int thumbCenterX = getPaddingLeft() + (getProgress() * getWidth()) / getMax();
+        // The thumb's centre is the progress fraction of the padded track width plus the left padding,
+        // e.g. progress 50 of max 100 on width 400 with padding 16 on each side gives 16 + 184 = 200.
+        int trackWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        int thumbCenterX = getPaddingLeft() + (getProgress() * trackWidth) / getMax();
         int thumbCenterY = getHeight() / 2;
 
         double deltaX = x - thumbCenterX;
