@@ -178,7 +178,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
 
     private void setTopBar() {
         View view = LayoutInflater.from(this).inflate(R.layout.toolbar, null);
-        TextView tv_name = view.findViewById(R.id.tv_name);
+        TextView tv_name = findViewById(R.id.tv_name);
 
         ImageView iv_back = findViewById(R.id.iv_back);
         TextView btn_pro = findViewById(R.id.btn_pro);
