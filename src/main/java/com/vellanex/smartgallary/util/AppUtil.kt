@@ -126,8 +126,12 @@ object AppUtil {
                     val proj: Array<String> = arrayOf(MediaStore.Images.Media.DATA)
                     val cursor = context.contentResolver.query(uri, proj, null, null, null)
                     if (cursor != null) {
-                        val columnIndex: Int =
+                        val columnIndex: Int = try {
                             cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                        } catch (e: IllegalArgumentException) {
+                            cursor.close()
+                            throw e
+                        }
                         cursor.moveToNext()
                         // If reading the column throws, this returns null early. The finally block
                         // still closes the cursor.
