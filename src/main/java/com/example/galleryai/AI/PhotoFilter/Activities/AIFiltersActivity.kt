@@ -312,6 +312,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
 
             return if (apiInfoResponse.isSuccessful) {
                 val apiInfoResponseBody = apiInfoResponse.body()
+                if (apiInfoResponseBody?.url == null) hideLoader()
                 apiInfoResponseBody?.url
             } else {
                 withContext(Dispatchers.Main) {
