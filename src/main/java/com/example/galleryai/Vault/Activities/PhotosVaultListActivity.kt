@@ -33,6 +33,7 @@ import com.example.galleryai.vault.Adaptor.PhotosVaultAdapter
 import com.example.galleryai.vault.Dialog.OptionDialog
 import com.example.galleryai.vault.Utils.CopyMediaUtils
 import com.example.galleryai.vault.Utils.FileType
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -211,7 +212,11 @@ class PhotosVaultListActivity : BaseActivity() {
                     interstitialAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                // Selection mode ends only after the shown ad is dismissed.
+                                // Selection mode ends after the shown ad is dismissed or fails to show.
+                                disableSelectedLayout()
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 disableSelectedLayout()
                             }
                         }
