@@ -33,6 +33,7 @@ import com.example.galleryai.vault.Adaptor.VideoVaultAdapter
 import com.example.galleryai.vault.Dialog.OptionDialog
 import com.example.galleryai.vault.Utils.CopyMediaUtils
 import com.example.galleryai.vault.Utils.FileType
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -234,6 +235,10 @@ class VideosVaultListActivity : BaseActivity() {
                         mInterstitialAd.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
+                                    disableSelectedLayout()
+                                }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     disableSelectedLayout()
                                 }
                             }
