@@ -36,6 +36,7 @@ import com.example.galleryai.vault.Utils.AsyncTaskLoadAudioMedia
 import com.example.galleryai.vault.Utils.AsyncTaskLoadVaultMediaList
 import com.example.galleryai.vault.Utils.CopyMediaUtils
 import com.example.galleryai.vault.Utils.FileType
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -128,8 +129,8 @@ class AddMediaToVault : BaseActivity(), VaultMediaListener, AudioListListener,
     }
 
     /**
-     * Every path ends in clearSelected: after the ad is dismissed, when loading fails, or at once
-     * when ads are off or purchased.
+     * Every path ends in clearSelected: after the ad is dismissed or fails to show, when loading
+     * fails, or at once when ads are off or purchased.
      */
     fun loadInterstitial() {
         if (MySharedPreferences(this).SHOW_ADMOB_INTERSTITIAL && !MySharedPreferences(
@@ -147,6 +148,10 @@ class AddMediaToVault : BaseActivity(), VaultMediaListener, AudioListListener,
                         interstitialAd.show(this@AddMediaToVault)
                         interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
+                                clearSelected()
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 clearSelected()
                             }
                         }
