@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 
 import com.example.galleryai.Activities.MainActivity;
+import com.example.galleryai.Activities.PermissionsActivity;
 import com.example.galleryai.Activities.SelectLanguageActivity;
 import com.example.galleryai.Activities.Splash;
 import com.example.galleryai.Utils.MySharedPreferences;
@@ -16,6 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
+    @Test
+    public void grantingWhenAccessIsAlreadyHeldOpensTheMainScreen() {
+        Shell.storageAccess(true);
+        PermissionsActivity gate = Shell.open(PermissionsActivity.class, new Intent(Shell.context(), PermissionsActivity.class));
+        gate.findViewById(com.example.galleryai.R.id.tv_grant).performClick();
+        assertEquals(MainActivity.class.getName(), Shell.next(gate).getComponent().getClassName());
+    }
+
     @Test
     public void aSecondStartGoesStraightToTheMainScreen() {
         Shell.storageAccess(true);
