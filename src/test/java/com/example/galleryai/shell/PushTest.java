@@ -86,6 +86,28 @@ public class PushTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBigPictureIsShownWhenTheLargeIconFailsToLoad() throws Exception {
+        File picture = new File(Shell.context().getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        OneSignal.receive("{\"title\":\"Look\",\"body\":\"A picture\",\"additionalData\":{\"title\":\"Look\",\"large_icon\":\"/no/such.png\",\"big_picture\":\"" + picture + "\"}}");
+        for (int i = 0; i < 100 && shown().isEmpty(); i++) {
+            Shell.idle(1);
+            Thread.sleep(50);
+        }
+        View view = shown().get(0).contentView.apply(Shell.context(), new FrameLayout(Shell.context()));
+        assertNotNull(((ImageView) view.findViewById(R.id.big_pic_imgv)).getDrawable());
+    }
+
+    @Test
+    public void aPushWithoutATitleIsShown() throws Exception {
+        OneSignal.receive("{\"body\":\"No title\"}");
+        assertEquals(1, shown().size());
+    }
+
+    @Test
     public void aPushWithNoDataOpensSplash() throws Exception {
         OneSignal.open("{\"title\":\"Hello\",\"body\":\"A new look\"}");
         assertEquals(Splash.class.getName(), started().getComponent().getClassName());
