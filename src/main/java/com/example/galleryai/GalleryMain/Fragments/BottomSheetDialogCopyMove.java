@@ -203,7 +203,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         TextView cancel = dialogView.findViewById(R.id.cancel);
         EditText edFolderName = dialogView.findViewById(R.id.edFolderName);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setView(dialogView);
-        edFolderName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        edFolderName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         create.setOnClickListener(v -> {
             final String folderName = edFolderName.getText().toString().trim();
             if (!folderName.isEmpty()) {
