@@ -39,6 +39,7 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
     private lateinit var loadPhotos: AsyncTaskLoadPhotos
     private val foldersList : MutableList<Bucket> = ArrayList()
     private lateinit var db: FoldersDatabase
+    private var receiverRegistered = false
     @SuppressLint("MissingInflatedId")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentImagesBinding.inflate(layoutInflater)
@@ -59,7 +60,10 @@ class FragmentImages : Fragment(), AsyntaskStatus, AlbumClickCallback {
             db = Room.databaseBuilder(requireContext(), FoldersDatabase::class.java, getString(R.string.DB_NAME)).fallbackToDestructiveMigration().build()
         }
         // Registered once for the fragment's life, so each change reloads the albums once.
-        requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
+        if (!receiverRegistered) {
+            requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
+        }
     }
 
     override fun onAlbumClick(bucketId: String,displayName: String) {
