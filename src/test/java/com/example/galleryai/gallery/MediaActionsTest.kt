@@ -13,6 +13,7 @@ import com.example.galleryai.GalleryMain.Activities.AddMediaToFolderActivity
 import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity
 import com.example.galleryai.GalleryMain.Activities.NewFolderActivity
 import com.example.galleryai.GalleryMain.Activities.RecycleBinActivity
+import com.example.galleryai.GalleryMain.Adaptor.MoveAndCopyAdapter
 import com.example.galleryai.GalleryMain.Fragments.FragmentImages
 import com.example.galleryai.GalleryMain.Fragments.HomeFragment
 import com.example.galleryai.GalleryMain.Adaptor.ImageDirectoryAdaptorGallery
@@ -173,6 +174,28 @@ class MediaActionsTest {
         val size = c.length()
         com.example.galleryai.AppDriver.idle(1)
         assertEquals(size, c.length())
+    }
+
+    @Test
+    fun aFolderMadeInTheCopySheetGoesFirstKeepingTheAlbumsOrderAndTheSearch() {
+        media("Pictures/Zoo/Z.jpg", System.currentTimeMillis() - 4000)
+        val main = selectOnTheHomeGrid()
+        main.onMenuItemSelected(10)
+        waitFor { main.supportFragmentManager.findFragmentByTag("CopyDialog")?.view != null }
+        val sheet = main.supportFragmentManager.findFragmentByTag("CopyDialog")!!.requireView()
+        val rows = sheet.findViewById<RecyclerView>(R.id.recyclerview)
+        fun names() = (rows.adapter as MoveAndCopyAdapter).let { ad -> (0 until ad.itemCount).map { ad.getItem(it).name } }
+        val albums = names()
+        assertTrue(albums.containsAll(listOf("Beach", "Zoo")))
+        val search = sheet.findViewById<EditText>(R.id.searchFolder)
+        search.setText("Bea")
+        sheet.findViewById<View>(R.id.add_folder).performClick()
+        val create = ShadowDialog.getLatestDialog()
+        create.findViewById<EditText>(R.id.edFolderName).setText("Trip")
+        click(create, R.id.create)
+        assertEquals(listOf("Beach"), names())
+        search.setText("")
+        assertEquals(listOf("Trip") + albums, names())
     }
 
     @Test
