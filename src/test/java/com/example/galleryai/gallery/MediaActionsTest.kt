@@ -13,6 +13,7 @@ import com.example.galleryai.GalleryMain.Activities.AddMediaToFolderActivity
 import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity
 import com.example.galleryai.GalleryMain.Activities.NewFolderActivity
 import com.example.galleryai.GalleryMain.Activities.RecycleBinActivity
+import com.example.galleryai.GalleryMain.Activities.RecyclePreviewActivity
 import com.example.galleryai.GalleryMain.Adaptor.MoveAndCopyAdapter
 import com.example.galleryai.GalleryMain.Fragments.FragmentImages
 import com.example.galleryai.GalleryMain.Fragments.HomeFragment
@@ -196,6 +197,17 @@ class MediaActionsTest {
         assertEquals(listOf("Beach"), names())
         search.setText("")
         assertEquals(listOf("Trip") + albums, names())
+    }
+
+    @Test
+    fun theBinPreviewIgnoresDeleteAndRestoreOnceItsLastItemIsDeleted() {
+        PhotoApp.getInstance()!!.setPhotoDetails(arrayListOf(model(a)))
+        val preview = Robolectric.buildActivity(RecyclePreviewActivity::class.java).setup().get()
+        preview.findViewById<View>(R.id.imageDelete).performClick()
+        click(ShadowDialog.getLatestDialog(), R.id.deleteButton)
+        assertFalse(a.exists())
+        preview.findViewById<View>(R.id.imageDelete).performClick()
+        preview.findViewById<View>(R.id.imageRestore).performClick()
     }
 
     @Test
