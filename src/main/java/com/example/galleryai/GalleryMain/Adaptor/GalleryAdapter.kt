@@ -1,6 +1,7 @@
 package com.example.galleryai.GalleryMain.Adaptor
 
 import android.app.Activity
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -11,6 +12,7 @@ import com.example.galleryai.GalleryMain.Modal.Image
 import com.example.galleryai.GalleryMain.Modal.ImageDate
 import com.example.galleryai.GalleryMain.Utils.DateItemClickListener
 import com.example.galleryai.GalleryMain.Utils.DateViewHolder
+import com.example.galleryai.Utils.MySharedPreferences
 import com.example.galleryai.databinding.DateItemBinding
 import com.example.galleryai.databinding.ImageItemBinding
 
@@ -45,7 +47,9 @@ class GalleryAdapter(
         // The casts rely on getItemViewType returning the same type that onCreateViewHolder used
         // to build this holder.
         if (getItemViewType(position) == 1) {
-            (holder as DateViewHolder).bind(obj.image.dateAdded)
+            // Sorted by modification date, the items are grouped by the day they were modified.
+            val byModified = MySharedPreferences(activity).getSORT_TYPE() == MediaStore.Images.Media.DATE_MODIFIED
+            (holder as DateViewHolder).bind(if (byModified) obj.image.dateModified else obj.image.dateAdded)
         } else {
             (holder as GalleryViewHolder).bind(obj.image)
         }
