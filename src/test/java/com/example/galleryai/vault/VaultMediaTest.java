@@ -241,6 +241,19 @@ public class VaultMediaTest {
         assertTrue(PhotoApp.Companion.getUpdateGallery());
     }
 
+    /** An audio file whose length can't be read still leaves the others on the add screen's list. */
+    @Test
+    public void anAudioFileWithNoReadableLengthDoesNotEndTheList() {
+        File bare = GalleryFixture.INSTANCE.media("Music/bare.mp3", System.currentTimeMillis());
+        File tone = GalleryFixture.INSTANCE.media("Music/tone.mp3", System.currentTimeMillis() - 1000);
+        ShadowMediaMetadataRetriever.addMetadata(tone.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        VaultAudioFolderActivity folders = Robolectric.buildActivity(VaultAudioFolderActivity.class).setup().get();
+        folders.findViewById(R.id.addImage).performClick();
+        AddMediaToVault add = Robolectric.buildActivity(AddMediaToVault.class, next(folders)).setup().get();
+        GalleryFixture.INSTANCE.waitFor(() -> add.getGalleryList().size() == 2);
+        assertEquals(List.of(bare.getPath(), tone.getPath()), add.getGalleryList().stream().map(m -> m.getPath()).collect(Collectors.toList()));
+    }
+
     /** The options' "View" opens the photo full screen; unhide puts it back in its folder and the ALL tab lists it again. */
     @Test
     public void unhidePutsOnePhotoBackInItsFolderAndDeleteRemovesTheOther() {
