@@ -283,11 +283,13 @@ public class ForegroundService extends Service {
         // The id passed to startForeground must not be 0.
         startForeground(1, notification);
 
-        // playVideo releases the player built in onCreate and makes a new one. The listener below
-        // is attached to that new one.
+        // playVideo releases the player built in onCreate and makes a new one, or none for a null
+        // entry. The listener below is attached to that new one.
         playVideo(path,position,currentPosition);
 
-        simpleExoPlayer.addListener(new PlayerEventListener());
+        if(simpleExoPlayer!=null){
+            simpleExoPlayer.addListener(new PlayerEventListener());
+        }
         // Not restarted after being killed, since playback depends on this intent's extras.
         return START_NOT_STICKY;
     }
