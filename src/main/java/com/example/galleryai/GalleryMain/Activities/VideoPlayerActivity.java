@@ -718,6 +718,12 @@ public class VideoPlayerActivity extends AppCompatActivity {
             player.release();
             this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
+        if (videoView != null && videoView.getContext() == this) {
+            videoView = null;
+            selectFavourite = null;
+            selectedFavourite = null;
+            miniPlayerIntroLayout = null;
+        }
         activityVisibilityStatus = false;
     }
 
