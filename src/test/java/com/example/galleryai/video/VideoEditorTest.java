@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 
@@ -87,6 +88,17 @@ public class VideoEditorTest {
         }
     }
 
+    @Test
+    public void aFailedFilterExportLetsSaveBeTappedAgain() throws Exception {
+        View effects = open(R.id.ln_filters, "video effects dialog");
+        clip.delete();
+        effects.findViewById(R.id.save).performClick();
+
+        VideoFiles.settle(3000);
+        assertEquals("Failed to apply filter", ShadowToast.getTextOfLatestToast());
+        assertTrue(effects.findViewById(R.id.save).isEnabled());
+    }
+
     /** Opens Add music and picks the given track in the audio picker. */
     private View musicDialogWith(File track) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getPath()), new ShadowMediaPlayer.MediaInfo(6000, 0));
@@ -132,6 +144,18 @@ public class VideoEditorTest {
         assertEquals("Failed to Change Music", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(View.VISIBLE, music.findViewById(R.id.changeMusic).getVisibility());
+    }
+
+    @Test
+    public void aTrackThatCannotBeOpenedIsReported() throws Exception {
+        File gone = new File(Environment.getExternalStorageDirectory(), "Music/gone.mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone.getPath()), new IOException("cannot open"));
+        open(R.id.ln_addMusic, "Music Dialog").findViewById(R.id.changeMusic).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+
+        assertEquals("Music path not found", ShadowToast.getTextOfLatestToast());
     }
 
     private static void drag(View bar, float from, float to) {
