@@ -192,6 +192,18 @@ public class VideoMakerTest {
         assertEquals(120, app.getVideoImages().size());
     }
 
+    /** A chosen photo deleted before its frames are made is left out; the others' frames are listed. */
+    @Test
+    public void aDeletedPhotoIsLeftOutOfTheFrames() {
+        selectPhotos();
+        photos.get(1).delete();
+        Robolectric.buildActivity(VideoCreateActivity.class).setup();
+        runStartedServices();
+
+        assertTrue(CreateImageService.isImageComplate);
+        assertEquals(60, app.getVideoImages().size());
+    }
+
     private static void clickRow(RecyclerView recyclerView, int position, int viewId) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, 0);
