@@ -262,6 +262,7 @@ class AudioVaultListActivity : BaseActivity() {
             sendBroadcast(Intent("updatePhotos"))
 
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 // By now the receiver may have replaced audioList, so this clears flags on
                 // whichever list is current.
                 clearSelected()
