@@ -176,6 +176,7 @@ class PhotosVaultListActivity : BaseActivity() {
         // Waits 1000 ms with the restore dialog still showing before clearing the selection and
         // moving on to the ad.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             clearSelected()
             val text: CharSequence = "Restored Successfully"
             Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
