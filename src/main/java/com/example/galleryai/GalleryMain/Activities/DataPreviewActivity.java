@@ -618,6 +618,7 @@ public class DataPreviewActivity extends BaseActivity implements RenameDialog.Di
                     setResult(RESULT_OK, i);
                 } else {
                     sendBroadcast(new Intent("updatePhoto"));
+                    if (dialog.isShowing()) dialog.dismiss();
                     finish();
 
                 }
