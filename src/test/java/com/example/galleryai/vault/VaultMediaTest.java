@@ -83,21 +83,52 @@ public class VaultMediaTest {
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** From the photo folders' add button: tap a and b, hide, name the new folder "Private". */
-    private void hideTwoIntoPrivate() {
+    /** The add screen opened from the photo folders' add button. */
+    private static AddMediaToVault openAdd() {
         VaultPhotosFolderActivity folders = Robolectric.buildActivity(VaultPhotosFolderActivity.class).setup().get();
         folders.findViewById(R.id.addImage).performClick();
-        AddMediaToVault add = Robolectric.buildActivity(AddMediaToVault.class, next(folders)).setup().get();
+        return Robolectric.buildActivity(AddMediaToVault.class, next(folders)).setup().get();
+    }
+
+    /** From the photo folders' add button: tap a and b, hide, name the new folder "Private". */
+    private void hideTwoIntoPrivate() {
+        hideIntoPrivate(a, b, 3);
+    }
+
+    /** Taps x and y among the shown photos, hides them into "Private". */
+    private static void hideIntoPrivate(File x, File y, int shown) {
+        AddMediaToVault add = openAdd();
         RecyclerView grid = add.findViewById(R.id.recyclerView);
-        GalleryFixture.INSTANCE.waitFor(() -> add.getGalleryList().size() == 3);
+        GalleryFixture.INSTANCE.waitFor(() -> add.getGalleryList().size() == shown);
         List<String> paths = add.getGalleryList().stream().map(m -> m.getPath()).collect(Collectors.toList());
-        tap(grid, paths.indexOf(a.getPath()));
-        tap(grid, paths.indexOf(b.getPath()));
+        tap(grid, paths.indexOf(x.getPath()));
+        tap(grid, paths.indexOf(y.getPath()));
         add.findViewById(R.id.hide).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edFolderName)).setText("Private");
         dialog.findViewById(R.id.btDone).performClick();
-        GalleryFixture.INSTANCE.waitFor(() -> !a.exists() && !b.exists() && add.getGalleryList().size() == 1 && noDialogShown());
+        GalleryFixture.INSTANCE.waitFor(() -> !x.exists() && !y.exists() && add.getGalleryList().size() == shown - 2 && noDialogShown());
+    }
+
+    /** Two photos named a.jpg from two folders: both are kept in the vault folder, neither overwrites the other. */
+    @Test
+    public void twoPhotosOfTheSameNameFromTwoFoldersAreBothKeptWhenHidden() throws Exception {
+        File twin = GalleryFixture.INSTANCE.media("Pictures/Trips/a.jpg", System.currentTimeMillis() - 3000);
+        hideIntoPrivate(a, twin, 4);
+        assertEquals(2, privateFolder.list().length);
+    }
+
+    /** An add screen that found nothing shows its grid again when a later reload finds a photo. */
+    @Test
+    public void theAddScreenShowsItsGridWhenAReloadFindsPhotosAfterAnEmptyLoad() {
+        for (File f : List.of(a, b, kept)) f.delete();
+        AddMediaToVault add = openAdd();
+        View grid = add.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> grid.getVisibility() == View.GONE);
+        GalleryFixture.INSTANCE.media("DCIM/Camera/d.jpg", System.currentTimeMillis());
+        add.sendBroadcast(new Intent("updatePhotos"));
+        GalleryFixture.INSTANCE.waitFor(() -> add.getGalleryList().size() == 1);
+        assertEquals(View.VISIBLE, grid.getVisibility());
     }
 
     /** The folder screen's New folder button, named in its dialog; returns the grid once it shows the new tile. */
