@@ -67,6 +67,7 @@ import com.example.galleryai.GalleryMain.Utils.FoldersDatabase
 import com.example.galleryai.PhotoToVideoMaker.Activities.VideoCreateActivity
 import com.example.galleryai.PhotoToVideoMaker.Helper.ImageData
 import com.example.galleryai.R
+import com.example.galleryai.Utils.Constants
 import com.example.galleryai.Utils.CustomProgressDialog
 import com.example.galleryai.Utils.GalleryList
 import com.example.galleryai.Utils.MySharedPreferences
@@ -793,7 +794,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 99) {
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE) {
             // Both of the first two results must be granted; anything else leads to the settings
             // prompt.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {

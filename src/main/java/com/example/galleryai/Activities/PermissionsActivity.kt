@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import com.example.galleryai.EditPhotos.Activities.BaseActivity
 import com.example.galleryai.Dialog.BsPermissionDetail
 import com.example.galleryai.R
+import com.example.galleryai.Utils.Constants
 import com.example.galleryai.Utils.PermissionUtils
 import com.example.galleryai.databinding.ActivityPermissionsBinding
 import kotlin.system.exitProcess
@@ -113,7 +114,7 @@ class PermissionsActivity : BaseActivity(), BsPermissionDetail.GotItSelectedCall
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 99 is handled here. The first two results must both be granted to
         // continue.
-        if (requestCode == 99) {
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 goToMain()
             } else {
