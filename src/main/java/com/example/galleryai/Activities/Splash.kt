@@ -329,12 +329,11 @@ class Splash : BaseActivity() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     // The layout params exist only after addView, and the cast holds because the
-                    // parent is a RelativeLayout. -1 equals RelativeLayout.TRUE, which turns the
-                    // centre rule on.
+                    // parent is a RelativeLayout. RelativeLayout.TRUE turns the centre rule on.
                     relativeLayout.addView(adView)
                     val params: RelativeLayout.LayoutParams =
                         adView.getLayoutParams() as RelativeLayout.LayoutParams
-                    params.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                    params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                     adView.layoutParams = params
                     adArea.visibility = View.GONE
                     val handler = Handler()
