@@ -298,7 +298,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
                 return;
             }
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, getString(R.string.SELECT_ATLEAST) + limitImageMin + getString(R.string.IMAGES), 0).show();
+            Toast.makeText(this, getString(R.string.SELECT_ATLEAST) + limitImageMin + getString(R.string.IMAGES), Toast.LENGTH_SHORT).show();
         } else if (view.getId() == R.id.iv_back) {
             onBackPressed();
         } else if (view.getId() == R.id.btn_pro) {
@@ -363,7 +363,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         if (size < i) {
             addItemSelect(imageModel);
         } else {
-            Toast.makeText(this, getString(R.string.LIMIT) + " " + i + " " + getString(R.string.IMAGES), 0).show();
+            Toast.makeText(this, getString(R.string.LIMIT) + " " + i + " " + getString(R.string.IMAGES), Toast.LENGTH_SHORT).show();
         }
     }
 
