@@ -478,7 +478,7 @@ class PhotoApp  : Application(), Application.ActivityLifecycleCallbacks, Default
     }
 
     fun setCurrentTheme(currentTheme: String?) {
-        val themePref: SharedPreferences = getSharedPreferences("theme", 0)
+        val themePref: SharedPreferences = getSharedPreferences("theme", Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor = themePref.edit()
         editor.putString(
             "current_theme",
@@ -488,7 +488,7 @@ class PhotoApp  : Application(), Application.ActivityLifecycleCallbacks, Default
     }
 
     fun getCurrentTheme(): String? {
-        val themePref: SharedPreferences = getSharedPreferences("theme", 0)
+        val themePref: SharedPreferences = getSharedPreferences("theme", Context.MODE_PRIVATE)
         return themePref.getString(
             "current_theme",
             THEMES.Shine.toString()
