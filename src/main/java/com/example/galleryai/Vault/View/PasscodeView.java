@@ -460,9 +460,9 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
                                 if (preferenceManager.getIsVibrationEnabledPassword()) {
                                     Vibrator vibs = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
                                     if (Build.VERSION.SDK_INT >= 26) {
-                                        // -1 is VibrationEffect.DEFAULT_AMPLITUDE; the device
+                                        // With VibrationEffect.DEFAULT_AMPLITUDE the device
                                         // chooses the strength for the 500 ms pulse.
-                                        vibs.vibrate(VibrationEffect.createOneShot(500, -1));
+                                        vibs.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                                     } else {
                                         // Pre-API 26 vibrators only take a duration, so the same
                                         // 500 ms is used without an effect.
