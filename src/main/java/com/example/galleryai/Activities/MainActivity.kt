@@ -523,7 +523,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
     override fun onClick(v: View?) {
         if (v === binding.clVault) {
             sendButtonClickEvent(this, "VaultMain")
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     showDialogForPermission()
                 } else {
@@ -667,7 +667,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                 // onRequestPermissionsResult, onActivityResult and createNewAlbum, so change them
                 // together or captured files are looked up in the wrong place.
                 val makeCameraDirectory =
-                    if (Build.VERSION.SDK_INT >= 30) File(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) File(
                         Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOWNLOADS
                         ).toString()
@@ -832,7 +832,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                 val imageCapture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // Rebuilds the file openCamera prepared from the saved imageName, using the same
                 // folder rule.
-                val imageUri = if (Build.VERSION.SDK_INT >= 30) File(
+                val imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/GalleryAi",
                     imageName
                 )
@@ -940,7 +940,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                         // throws here and ends in the NullPointerException toast below.
                         val fileDocument =
                             DocumentFile.fromSingleUri(this@MainActivity, Uri.parse(outPutFileUri.toString()))
-                        val file = if (Build.VERSION.SDK_INT >= 30) File(
+                        val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) File(
                             Environment.getExternalStoragePublicDirectory(
                                 Environment.DIRECTORY_DOWNLOADS
                             )
@@ -954,7 +954,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
                         // On API 28 listeners are told to reload at once. Elsewhere the file is
                         // scanned first and "updatePhoto" is sent from onScanCompleted, after
                         // MediaStore knows the new file.
-                        if (Build.VERSION.SDK_INT == 28) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                             Log.d("TAG", "Broadcast 1 called")
                             sendBroadcast(Intent("updatePhoto"))
                         } else {
@@ -995,7 +995,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
             }
         } else if (requestCode == 102) {
             // Return from the all-files access screen, handled only on API 30+.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     Toast.makeText(this, "Permission not granted!", Toast.LENGTH_SHORT).show()
                     showDialogForPermission()

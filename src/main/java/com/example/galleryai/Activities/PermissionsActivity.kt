@@ -47,7 +47,7 @@ class PermissionsActivity : BaseActivity(), BsPermissionDetail.GotItSelectedCall
     private fun checkPermissionsUpd() {
         // API 30 and up need all-files access, which only the system settings screen can grant.
         // Older versions use the runtime permissions checked by PermissionUtils.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // If access is already held on API 30 and up, this branch goes straight to the main
             // screen.
             if (!Environment.isExternalStorageManager()) {
@@ -92,7 +92,7 @@ class PermissionsActivity : BaseActivity(), BsPermissionDetail.GotItSelectedCall
         super.onActivityResult(requestCode, resultCode, data)
         // The result code is ignored. Access is read again directly from Environment after
         // returning from settings.
-        if (requestCode == 102 && Build.VERSION.SDK_INT >= 30) {
+        if (requestCode == 102 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 PhotoApp.shouldShowAd = true
                 Toast.makeText(

@@ -193,7 +193,7 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
     private fun checkPermissionsUpd() {
         // Same split as PermissionsActivity: all-files access on API 30 and up, runtime
         // permissions below.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 val i = Intent(this, PermissionsActivity::class.java)
                 startActivity(i)

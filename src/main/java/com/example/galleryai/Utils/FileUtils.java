@@ -25,7 +25,7 @@ public class FileUtils {
         String mPath;
 
         // From API 30 the folder goes under public Downloads instead of the storage root.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
 
         }else{
@@ -73,7 +73,7 @@ public class FileUtils {
 
         String mPath;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
 
         }else{

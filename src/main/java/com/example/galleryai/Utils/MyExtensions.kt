@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 fun Context.internetCheck(): Boolean {
     val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    return if (Build.VERSION.SDK_INT >= 29) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val capabilities = cm.getNetworkCapabilities(cm.activeNetwork)
         if (capabilities != null) {
             when {

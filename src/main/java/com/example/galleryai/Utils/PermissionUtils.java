@@ -50,7 +50,7 @@ public class PermissionUtils {
 
         File parent_directory;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             parent_directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + Constants.PARENT_DIRECTORY);
         } else {
             parent_directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + Constants.PARENT_DIRECTORY);
@@ -62,7 +62,7 @@ public class PermissionUtils {
 
         File favourite_directory;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Favourite sits beside the GalleryAi folder, not inside it, unlike the three folders
             // below.
             favourite_directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + Constants.FAVOURITE_DIRECTORY);
@@ -77,7 +77,7 @@ public class PermissionUtils {
 
         File image_directory;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             image_directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + Constants.PARENT_DIRECTORY + Constants.IMAGES_DIRECTORY);
         } else {
             image_directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + Constants.PARENT_DIRECTORY + Constants.IMAGES_DIRECTORY);
@@ -90,7 +90,7 @@ public class PermissionUtils {
 
         File abstract_directory;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             abstract_directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + Constants.PARENT_DIRECTORY + Constants.Abstract_DIRECTORY);
         } else {
             abstract_directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + Constants.PARENT_DIRECTORY + Constants.Abstract_DIRECTORY);
@@ -102,7 +102,7 @@ public class PermissionUtils {
 
         File quotes_directory;
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             quotes_directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + Constants.PARENT_DIRECTORY + Constants.Quotes_DIRECTORY);
         } else {
             quotes_directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + Constants.PARENT_DIRECTORY + Constants.Quotes_DIRECTORY);

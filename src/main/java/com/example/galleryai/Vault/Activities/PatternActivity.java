@@ -52,7 +52,7 @@ public class PatternActivity extends BaseActivity {
                     Toast.makeText(getApplicationContext(), R.string.WRONG_PASSWORD_TRY_AGAIN, Toast.LENGTH_SHORT).show();
                     if (sharedPreferences.getIsVibrationEnabledPattern()) {
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(500);

@@ -459,7 +459,7 @@ public class PasscodeView extends FrameLayout implements View.OnClickListener {
 
                                 if (preferenceManager.getIsVibrationEnabledPassword()) {
                                     Vibrator vibs = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
-                                    if (Build.VERSION.SDK_INT >= 26) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         // With VibrationEffect.DEFAULT_AMPLITUDE the device
                                         // chooses the strength for the 500 ms pulse.
                                         vibs.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
