@@ -94,13 +94,13 @@ public class PhotoDetailDialog {
 
     private void initializeFields(View view) {
 
-        name = (TextView) view.findViewById(R.id.name);
-        size = (TextView) view.findViewById(R.id.size);
-        date = (TextView) view.findViewById(R.id.date);
-        resolution = (TextView) view.findViewById(R.id.resolution);
-        path = (TextView) view.findViewById(R.id.location);
-        orientation = (TextView) view.findViewById(R.id.orientation);
-        close = (RelativeLayout) view.findViewById(R.id.close);
+        name = view.findViewById(R.id.name);
+        size = view.findViewById(R.id.size);
+        date = view.findViewById(R.id.date);
+        resolution = view.findViewById(R.id.resolution);
+        path = view.findViewById(R.id.location);
+        orientation = view.findViewById(R.id.orientation);
+        close = view.findViewById(R.id.close);
 
     }
 

@@ -103,7 +103,7 @@ public class TopTabEditAdapter extends RecyclerTabLayout.Adapter<TopTabEditAdapt
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -353,9 +353,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
         //FIREBASE
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        app_video_fastForward_box = (LinearLayout) findViewById(R.id.app_video_fastForward_box);
-        app_video_brightness_box = (LinearLayout) findViewById(R.id.app_video_brightness_box);
-        app_video_volume_box = (LinearLayout) findViewById(R.id.app_video_volume_box);
+        app_video_fastForward_box = findViewById(R.id.app_video_fastForward_box);
+        app_video_brightness_box = findViewById(R.id.app_video_brightness_box);
+        app_video_volume_box = findViewById(R.id.app_video_volume_box);
 
         selectFavourite = findViewById(R.id.selectFavourite);
         selectedFavourite = findViewById(R.id.selectedFavourite);

@@ -80,8 +80,8 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
      * below. That guard is what keeps the adapter from being built over an empty or null list.
      */
     private void initializeFields() {
-         stopSlideshow = (ImageView)findViewById(R.id.stop_slideshow);
-        slideLayoutTimer = (ImageView)findViewById(R.id.slideLayout_timer);
+         stopSlideshow = findViewById(R.id.stop_slideshow);
+        slideLayoutTimer = findViewById(R.id.slideLayout_timer);
         try {
             position=0;
             deletedPositionsList=new ArrayList<>();
@@ -225,13 +225,13 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
         dialog.setCanceledOnTouchOutside(true);
         // The shared menu layout is relabelled: the favourite entry shows details, copy shows
         // rename, and move sets the wallpaper.
-        ImageView menuOption = (ImageView) dialog.findViewById(R.id.menuOption);
-        TextView menuFavourite = (TextView) dialog.findViewById(R.id.menuFavourite);
+        ImageView menuOption = dialog.findViewById(R.id.menuOption);
+        TextView menuFavourite = dialog.findViewById(R.id.menuFavourite);
         menuFavourite.setText(getResources().getString(R.string.DETAILS));
         menuFavourite.setVisibility(View.VISIBLE);
-        TextView menuCopy = (TextView) dialog.findViewById(R.id.menuCopy);
+        TextView menuCopy = dialog.findViewById(R.id.menuCopy);
         menuCopy.setText(getResources().getString(R.string.RENAME));
-        TextView menuMove = (TextView) dialog.findViewById(R.id.menuMove);
+        TextView menuMove = dialog.findViewById(R.id.menuMove);
         menuMove.setText(getResources().getString(R.string.SET_AS_WALLPAPER));
         menuFavourite.setOnClickListener(v -> {
             new PhotoDetailDialog(path, PreviewActivity.this).show();
@@ -270,8 +270,8 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
             dialog.setContentView(R.layout.message_with_two_actions_dialog);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
-            TextView cancel=(TextView) dialog.findViewById(R.id.cancel);
-            TextView delete=(TextView) dialog.findViewById(R.id.deleteButton);
+            TextView cancel=dialog.findViewById(R.id.cancel);
+            TextView delete=dialog.findViewById(R.id.deleteButton);
             cancel.setOnClickListener(view -> {
                 dialog.dismiss();
             });
@@ -291,10 +291,10 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
                 // which onDeleteComplete does after the media scan or before finishing.
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
-                ProgressBar circularProgress = (ProgressBar) progressDialog.findViewById(R.id.loadingProgress);
-                TextView title = (TextView) progressDialog.findViewById(R.id.progressTitle);
-                TextView total = (TextView) progressDialog.findViewById(R.id.mTotal);
-                TextView current = (TextView) progressDialog.findViewById(R.id.mCurrentProgress);
+                ProgressBar circularProgress = progressDialog.findViewById(R.id.loadingProgress);
+                TextView title = progressDialog.findViewById(R.id.progressTitle);
+                TextView total = progressDialog.findViewById(R.id.mTotal);
+                TextView current = progressDialog.findViewById(R.id.mCurrentProgress);
                 title.setText("Moving to Recycle bin");
                 // With a single item this reads "0/1", and the bar max is 1.
                 total.setText("0/" + deleteList.size());
@@ -317,11 +317,11 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
         dialog.setContentView(R.layout.slide_show_dialog);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        ImageView icon1 = (ImageView) dialog.findViewById(R.id.icon1);
-        ImageView icon2 = (ImageView) dialog.findViewById(R.id.icon2);
-        ImageView icon3 = (ImageView) dialog.findViewById(R.id.icon3);
-        ImageView icon4 = (ImageView) dialog.findViewById(R.id.icon4);
-        ImageView icon5 = (ImageView) dialog.findViewById(R.id.icon5);
+        ImageView icon1 = dialog.findViewById(R.id.icon1);
+        ImageView icon2 = dialog.findViewById(R.id.icon2);
+        ImageView icon3 = dialog.findViewById(R.id.icon3);
+        ImageView icon4 = dialog.findViewById(R.id.icon4);
+        ImageView icon5 = dialog.findViewById(R.id.icon5);
         // Only the five preset intervals from 1000 to 5000 ms get a check mark; any other value
         // shows none.
         if (mSliderTime == 1000)
@@ -335,14 +335,14 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
         else if (mSliderTime == 5000)
             Glide.with(this).load(R.drawable.select_icon).into(icon5);
 
-        LinearLayout layout1 = (LinearLayout) dialog.findViewById(R.id.layout1);
-        LinearLayout layout2 = (LinearLayout) dialog.findViewById(R.id.layout2);
-        LinearLayout layout3 = (LinearLayout) dialog.findViewById(R.id.layout3);
-        LinearLayout layout4 = (LinearLayout) dialog.findViewById(R.id.layout4);
-        LinearLayout layout5 = (LinearLayout) dialog.findViewById(R.id.layout5);
+        LinearLayout layout1 = dialog.findViewById(R.id.layout1);
+        LinearLayout layout2 = dialog.findViewById(R.id.layout2);
+        LinearLayout layout3 = dialog.findViewById(R.id.layout3);
+        LinearLayout layout4 = dialog.findViewById(R.id.layout4);
+        LinearLayout layout5 = dialog.findViewById(R.id.layout5);
 
-        RelativeLayout mainLayout = (RelativeLayout) dialog.findViewById(R.id.mainLayout);
-        CardView mainCard = (CardView) dialog.findViewById(R.id.mainCard);
+        RelativeLayout mainLayout = dialog.findViewById(R.id.mainLayout);
+        CardView mainCard = dialog.findViewById(R.id.mainCard);
 
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override

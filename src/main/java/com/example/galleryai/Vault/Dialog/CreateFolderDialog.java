@@ -75,12 +75,12 @@ public class CreateFolderDialog {
         }
         dialog.setContentView(R.layout.create_folder_dialog);
 
-        RecyclerView folderList = (RecyclerView) dialog.findViewById(R.id.recyclerViewFolders);
-        createLayout = (LinearLayout) dialog.findViewById(R.id.createLayout);
-        editText = (EditText) dialog.findViewById(R.id.edFolderName);
-        final TextView done = (TextView) dialog.findViewById(R.id.btDone);
-        final TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-        folderLayout = (LinearLayout) dialog.findViewById(R.id.folderLayout);
+        RecyclerView folderList = dialog.findViewById(R.id.recyclerViewFolders);
+        createLayout = dialog.findViewById(R.id.createLayout);
+        editText = dialog.findViewById(R.id.edFolderName);
+        final TextView done = dialog.findViewById(R.id.btDone);
+        final TextView cancel = dialog.findViewById(R.id.cancel);
+        folderLayout = dialog.findViewById(R.id.folderLayout);
 
         done.setEnabled(true);
 

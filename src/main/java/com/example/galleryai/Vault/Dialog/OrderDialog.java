@@ -56,10 +56,10 @@ public class OrderDialog implements View.OnClickListener {
 
         builder = new AlertDialog.Builder(context).setView(view);
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        RadioGroup radioGroupAD = (RadioGroup) view.findViewById(R.id.radiogroupAD);
-        TextView ok = (TextView) view.findViewById(R.id.ok);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
+        RadioGroup radioGroupAD = view.findViewById(R.id.radiogroupAD);
+        TextView ok = view.findViewById(R.id.ok);
+        TextView cancel = view.findViewById(R.id.cancel);
 
         ok.setOnClickListener(this);
         cancel.setOnClickListener(this);

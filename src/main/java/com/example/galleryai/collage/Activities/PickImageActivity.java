@@ -140,14 +140,14 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         int _15prt = (int) (displayMetrics.heightPixels / 100f * 15);
         pWHItemSelected = _15prt / 100 * 80;
         pWHBtnDelete = pWHItemSelected / 100 * 25;
-        gridViewListAlbum = (GridView) findViewById(R.id.gridViewListAlbum);
-        txtTotalImage = (TextView) findViewById(R.id.txtTotalImage);
+        gridViewListAlbum = findViewById(R.id.gridViewListAlbum);
+        txtTotalImage = findViewById(R.id.txtTotalImage);
         findViewById(R.id.btnDone).setOnClickListener(this);
-        layoutListItemSelect = (LinearLayout) findViewById(R.id.layoutListItemSelect);
-        layoutListItemDummy = (LinearLayout) findViewById(R.id.layoutListItemDummy);
-        horizontalScrollView = (HorizontalScrollView) findViewById(R.id.horizontalScrollView);
+        layoutListItemSelect = findViewById(R.id.layoutListItemSelect);
+        layoutListItemDummy = findViewById(R.id.layoutListItemDummy);
+        horizontalScrollView = findViewById(R.id.horizontalScrollView);
         horizontalScrollView.getLayoutParams().height = pWHItemSelected;
-        gridViewAlbum = (GridView) findViewById(R.id.gridViewAlbum);
+        gridViewAlbum = findViewById(R.id.gridViewAlbum);
 
         try {
             // Sorting

@@ -85,9 +85,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
 
         public Holder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(R.id.label);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            select_state = (ImageView) itemView.findViewById(R.id.select_state);
+            label = itemView.findViewById(R.id.label);
+            icon = itemView.findViewById(R.id.icon);
+            select_state = itemView.findViewById(R.id.select_state);
         }
     }
 }
