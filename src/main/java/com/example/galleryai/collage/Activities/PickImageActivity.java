@@ -236,7 +236,7 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         final View inflate = View.inflate(this, R.layout.piclist_item_selected, null);
         ImageView imageView = inflate.findViewById(R.id.imageItem);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with((Activity) this).load(imageModel.getPathFile()).placeholder((int) R.drawable.piclist_icon_default).into(imageView);
+        Glide.with((Activity) this).load(imageModel.getPathFile()).placeholder(R.drawable.piclist_icon_default).into(imageView);
         ((ImageView) inflate.findViewById(R.id.btnDelete)).setOnClickListener(v -> {
             addDummyItemSelect();
             layoutListItemSelect.removeView(inflate);
