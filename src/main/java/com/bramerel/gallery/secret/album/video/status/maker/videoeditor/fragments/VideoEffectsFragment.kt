@@ -37,7 +37,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import com.google.android.exoplayer2.upstream.TransferListener
 import com.google.android.exoplayer2.util.Util
 
 import java.io.File
@@ -205,7 +204,7 @@ class VideoEffectsFragment : DialogFragment() {
 
         val dataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(
             requireActivity(), Util.getUserAgent(requireActivity(), "Gallery 2022"),
-            bandwidthMeter as TransferListener
+            bandwidthMeter
         )
 
         val mediaSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
