@@ -44,8 +44,8 @@ fun RemoveBgActivity.loadPreviewImage(result: ImageResult<Bitmap>): ViewTarget<I
     ): Boolean {
     // Overlay and animation take the bitmap's pixel size, e.g. 1080x1920, centred in the parent.
     val raw =
-    RelativeLayout.LayoutParams((result as ImageResult.Success).data.width,
-        (result as ImageResult.Success).data.height)
+    RelativeLayout.LayoutParams(result.data.width,
+        result.data.height)
     raw.addRule(RelativeLayout.CENTER_IN_PARENT)
     binding.llLoading.layoutParams=raw
     binding.llLoading.setBlur(this@loadPreviewImage, binding.llLoading,20)
