@@ -108,8 +108,8 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
         select_Button.setOnClickListener {
             // The code and the index are both taken from the same entry, so the two saved
             // preferences stay consistent.
-            val l = arrayList[position].languageCode
-            setLanguage(l)
+            val languageCode = arrayList[position].languageCode
+            setLanguage(languageCode)
             prefs.SELECTED_LANGUAGE_INDEX = position
             prefs.SELECTED_LANGUAGE_CODE = arrayList[position].languageCode
             // No interstitial on first launch. Later launches show one only when it is enabled and
@@ -199,16 +199,16 @@ class SelectLanguageActivity : BaseActivity(), LanguagesAdapter.LanguageSelectio
                 startActivity(i)
                 finish()
             } else {
-                val obj2 = Intent(this, MainActivity::class.java)
-                startActivity(obj2)
+                val mainIntent = Intent(this, MainActivity::class.java)
+                startActivity(mainIntent)
                 // No transition animation when going straight to the main screen.
                 overridePendingTransition(0, 0)
                 finish()
             }
         } else {
             if (PermissionUtils.isPermissionsGranted(this)) {
-                val obj2 = Intent(this, MainActivity::class.java)
-                startActivity(obj2)
+                val mainIntent = Intent(this, MainActivity::class.java)
+                startActivity(mainIntent)
                 overridePendingTransition(0, 0)
                 finish()
             } else {

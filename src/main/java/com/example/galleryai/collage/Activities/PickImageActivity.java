@@ -137,8 +137,8 @@ public class PickImageActivity extends BaseActivity implements View.OnClickListe
         // Sizes come from screen height, and integer division runs before each multiply. Height
         // 2000 gives 300, then 3 * 80 = 240, then 2 * 25 = 50. Height 1920 gives 288, then 160,
         // then 25.
-        int _15prt = (int) (displayMetrics.heightPixels / 100f * 15);
-        pWHItemSelected = _15prt / 100 * 80;
+        int fifteenPercentOfHeight = (int) (displayMetrics.heightPixels / 100f * 15);
+        pWHItemSelected = fifteenPercentOfHeight / 100 * 80;
         pWHBtnDelete = pWHItemSelected / 100 * 25;
         gridViewListAlbum = findViewById(R.id.gridViewListAlbum);
         txtTotalImage = findViewById(R.id.txtTotalImage);
