@@ -52,13 +52,13 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
     public static final String TAG = "BottomSheetDialogCopyMove";
     private RecyclerView recyclerView;
     private ProgressDialog progressDialog;
-    private static final String ARG_PARAM1 = "listType";
-    private static final String ARG_PARAM2 = "typeCM";
-    private static final String ARG_PARAM3 = "list";
+    private static final String ARG_LIST_TYPE = "listType";
+    private static final String ARG_COPY_OR_MOVE = "typeCM";
+    private static final String ARG_SELECTION_JSON = "list";
 
-    private String mParam1;
-    private String mParam2;
-    private String mParam3;
+    private String listType;
+    private String copyOrMove;
+    private String selectionJson;
     private File file;
     private ConstraintLayout layout_2;
     private AlertDialog alertDialog;
@@ -85,12 +85,12 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
 
     public BottomSheetDialogCopyMove() {
     }
-    public static BottomSheetDialogCopyMove newInstance(String param1, String param2, String param3, ExplorerListener explorerListener1) {
+    public static BottomSheetDialogCopyMove newInstance(String listType, String copyOrMove, String selectionJson, ExplorerListener explorerListener1) {
         BottomSheetDialogCopyMove fragment = new BottomSheetDialogCopyMove();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_PARAM3, param3);
+        args.putString(ARG_LIST_TYPE, listType);
+        args.putString(ARG_COPY_OR_MOVE, copyOrMove);
+        args.putString(ARG_SELECTION_JSON, selectionJson);
         explorerListener = explorerListener1;
         fragment.setArguments(args);
         return fragment;
@@ -101,9 +101,9 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
-            mParam3 = getArguments().getString(ARG_PARAM3);
+            listType = getArguments().getString(ARG_LIST_TYPE);
+            copyOrMove = getArguments().getString(ARG_COPY_OR_MOVE);
+            selectionJson = getArguments().getString(ARG_SELECTION_JSON);
             directory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
         }
     }
@@ -283,7 +283,7 @@ public class BottomSheetDialogCopyMove extends BottomSheetDialogFragment impleme
         try {
             scanPath(destFile.getAbsolutePath());
             // Only the exact value "move" deletes the source. Any other value leaves it in place.
-            if (mParam2.equals("move")) {
+            if (copyOrMove.equals("move")) {
                 isDeleted = true;
                 DeleteUtils.delete(sourceFile.getAbsolutePath());
                 // Scanning the removed path lets the media index drop its entry.
