@@ -22,7 +22,7 @@ import com.example.galleryai.GalleryMain.VideoEditor.View.VideoTrimmer
 
 import java.io.File
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_VIDEO_PATH = "param1"
 /**
  * A full-screen dialog for trimming a video.
  */
@@ -31,7 +31,7 @@ class VideoTrimDialog : DialogFragment(), OnTrimVideoListener, OnVideoListener {
      * Holds the video URI string passed through newInstance; it is parsed when the trimmer is
      * configured.
      */
-    private var param1: String? = null
+    private var sourcePath: String? = null
 
     private lateinit var back: FrameLayout
     private lateinit var save: TextView
@@ -58,7 +58,7 @@ class VideoTrimDialog : DialogFragment(), OnTrimVideoListener, OnVideoListener {
         // No frame plus a light theme makes the dialog cover the screen.
         setStyle(STYLE_NO_FRAME, android.R.style.Theme_Light);
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            sourcePath = it.getString(ARG_VIDEO_PATH)
         }
     }
 
@@ -81,7 +81,7 @@ class VideoTrimDialog : DialogFragment(), OnTrimVideoListener, OnVideoListener {
         dirs.mkdirs()
         videoTrimmer.setOnTrimVideoListener(this)
             .setOnVideoListener(this)
-            .setVideoURI(Uri.parse(param1))
+            .setVideoURI(Uri.parse(sourcePath))
             .setVideoInformationVisibility(true)
             .setMaxDuration(100)
             .setMinDuration(2)
@@ -154,16 +154,16 @@ class VideoTrimDialog : DialogFragment(), OnTrimVideoListener, OnVideoListener {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param sourcePath Path of the video to trim.
          * @return A new instance of fragment VideoTrimDialog.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(sourcePath: String) =
             VideoTrimDialog().apply {
                 // The path travels in arguments, so it survives fragment recreation. The listener
                 // field does not, and must be set again.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_VIDEO_PATH, sourcePath)
                 }
             }
     }

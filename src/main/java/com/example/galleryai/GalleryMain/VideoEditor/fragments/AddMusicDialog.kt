@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import java.io.File
 import java.net.URISyntaxException
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_VIDEO_PATH = "param1"
 private const val TAG = "AddMusicDialog"
 
 /**
@@ -43,7 +43,7 @@ private const val TAG = "AddMusicDialog"
  * create an instance of this fragment.
  */
 class AddMusicDialog : DialogFragment(), View.OnTouchListener {
-    private var param1: String? = null
+    private var sourcePath: String? = null
     private lateinit var dialogBinding: FragmentAddMusicDialogBinding
     private lateinit var simpleExoPlayer: SimpleExoPlayer
     private val REQUEST_CODE = 99
@@ -56,7 +56,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Light)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            sourcePath = it.getString(ARG_VIDEO_PATH)
         }
     }
 
@@ -71,7 +71,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
         simpleExoPlayer = SimpleExoPlayer.Builder(requireActivity())
             .build()
         val mediaItem: MediaItem =
-            MediaItem.fromUri(Uri.parse(param1))
+            MediaItem.fromUri(Uri.parse(sourcePath))
         simpleExoPlayer.setMediaItem(mediaItem)
         simpleExoPlayer.prepare()
         dialogBinding.videoView.player = simpleExoPlayer
@@ -247,7 +247,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
         val outputPath = filePath.absolutePath + "/" + "video_" + System.currentTimeMillis() + ".mp4"
         // Copy the video stream and take the audio from the picked music file
         val cmd = arrayOf(
-            "-i", param1, "-i", musicFilePath, "-c:v", "copy", "-map",
+            "-i", sourcePath, "-i", musicFilePath, "-c:v", "copy", "-map",
             "0:v:0", "-map", "1:a:0", "-shortest", outputPath
         )
         FFmpeg.executeAsync(cmd) { executionId, returnCode ->
@@ -303,7 +303,7 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
     private fun getVideoDuration(): String {
         val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            mediaMetadataRetriever.setDataSource(param1)
+            mediaMetadataRetriever.setDataSource(sourcePath)
             return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
         } finally {
             mediaMetadataRetriever.release()
@@ -315,14 +315,14 @@ class AddMusicDialog : DialogFragment(), View.OnTouchListener {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param sourcePath Path of the video to add music to.
          * @return A new instance of fragment AddMusicDialog.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(sourcePath: String) =
             AddMusicDialog().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_VIDEO_PATH, sourcePath)
                 }
             }
     }

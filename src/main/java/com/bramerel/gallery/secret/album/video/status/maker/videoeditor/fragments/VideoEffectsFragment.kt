@@ -43,11 +43,11 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_VIDEO_PATH = "param1"
 private const val TAG = "VideoEffectsFragment"
 
 class VideoEffectsFragment : DialogFragment() {
-    private var param1: String? = null
+    private var sourcePath: String? = null
 
     private lateinit var recyclerView: RecyclerView
     private var player: SimpleExoPlayer? = null
@@ -69,7 +69,7 @@ class VideoEffectsFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME,android.R.style.Theme_Light)
         arguments?.let {
-            param1 = it.getString(ARG_PARAM1)
+            sourcePath = it.getString(ARG_VIDEO_PATH)
         }
     }
 
@@ -157,7 +157,7 @@ class VideoEffectsFragment : DialogFragment() {
         videoPath= getVideoFilePath()
         progressbar!!.max = 100
         GPUMp4Composer=null
-        GPUMp4Composer = GPUMp4Composer(param1, videoPath)
+        GPUMp4Composer = GPUMp4Composer(sourcePath, videoPath)
             .filter(glFilter)
             .listener(object : GPUMp4Composer.Listener {
 
@@ -208,7 +208,7 @@ class VideoEffectsFragment : DialogFragment() {
         )
 
         val mediaSource: MediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(param1))
+            .createMediaSource(Uri.parse(sourcePath))
         player = SimpleExoPlayer.Builder(requireActivity()).setTrackSelector(trackSelector).build()
         player!!.prepare(mediaSource)
         player!!.addListener(object :Player.EventListener{
@@ -290,7 +290,7 @@ class VideoEffectsFragment : DialogFragment() {
     override fun onPause() {
         super.onPause()
         // Releases the decoder and GL surface on every pause; the next onResume rebuilds both from
-        // param1.
+        // sourcePath.
         releasePlayer()
     }
 
@@ -300,16 +300,16 @@ class VideoEffectsFragment : DialogFragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param sourcePath Path of the video to filter.
          * @return A new instance of fragment VideoEffectsFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(sourcePath: String) =
             VideoEffectsFragment().apply {
                 // Kept in arguments so the path survives fragment recreation; onCreate reads it
-                // back into param1.
+                // back into sourcePath.
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_VIDEO_PATH, sourcePath)
                 }
             }
     }
