@@ -85,7 +85,7 @@ class VideoTrimDialog : DialogFragment(), OnTrimVideoListener, OnVideoListener {
             .setVideoInformationVisibility(true)
             .setMaxDuration(100)
             .setMinDuration(2)
-            .setDestinationPath_2(dirs.absolutePath + File.separator)
+            .setDestinationPath(dirs.absolutePath + File.separator)
         // The trimmer is cancelled before the dialog closes.
         back.setOnClickListener{
             videoTrimmer.onCancelClicked()

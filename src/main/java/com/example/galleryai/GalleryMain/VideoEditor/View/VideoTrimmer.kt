@@ -93,7 +93,7 @@ class VideoTrimmer @JvmOverloads constructor(context: Context, attrs: AttributeS
         return this
     }
 
-    fun setDestinationPath_2(path: String): VideoTrimmer {
+    fun setDestinationPath(path: String): VideoTrimmer {
         destinationPath = path
         return this
     }
