@@ -29,7 +29,7 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
 
     private lateinit var binding: FragmentVideosBinding
     private var foldersList = ArrayList<Bucket>()
-    private lateinit var loadPhotos: AsynLoadVideos
+    private lateinit var loadVideos: AsynLoadVideos
     lateinit var adaptor: VideoDirectoryAdaptorGallery
     private var receiverRegistered = false
 
@@ -47,8 +47,8 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
         // The adapter keeps a reference to foldersList. onFinish fills that same list, so the
         // adapter does not need to be rebuilt.
         adaptor = VideoDirectoryAdaptorGallery(requireContext(), foldersList, this)
-        loadPhotos = AsynLoadVideos(requireContext(), this)
-        loadPhotos.execute()
+        loadVideos = AsynLoadVideos(requireContext(), this)
+        loadVideos.execute()
         // Registered once for the fragment's life, so each change reloads the albums once.
         if (!receiverRegistered) {
             requireContext().registerReceiver(reciever, IntentFilter("updatePhoto"), Context.RECEIVER_NOT_EXPORTED)
@@ -90,8 +90,8 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
             // The filter only matches this action, but the check keeps any other delivered intent
             // from starting a load.
             if (intent.action.equals("updatePhoto")) {
-                loadPhotos = AsynLoadVideos(requireContext(), this@FragmentVideos)
-                loadPhotos.execute()
+                loadVideos = AsynLoadVideos(requireContext(), this@FragmentVideos)
+                loadVideos.execute()
             }
         }
     }
@@ -103,8 +103,8 @@ class FragmentVideos : Fragment(), AsyntaskStatus, AlbumClickCallback {
             e.printStackTrace()
         }
         // Only a running task is cancelled. cancel(true) may interrupt its worker thread.
-        if (loadPhotos.status == AsyncTask.Status.RUNNING) {
-            loadPhotos.cancel(true)
+        if (loadVideos.status == AsyncTask.Status.RUNNING) {
+            loadVideos.cancel(true)
         }
         super.onDestroy()
     }
