@@ -189,10 +189,9 @@ public class CreateVideoService extends IntentService {
                     }
                 }
 
-                String[] d;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
-                    d = new String[]{
+                    complexCommand = new String[]{
                             "-r",
                             String.valueOf(30.0F / application.getSecond()),
                             "-f",
@@ -224,7 +223,7 @@ public class CreateVideoService extends IntentService {
                             destVideo
                     };
                 } else {
-                    d = new String[]{
+                    complexCommand = new String[]{
                             "-r",
                             String.valueOf(30.0F / application.getSecond()),
                             "-f",
@@ -257,8 +256,6 @@ public class CreateVideoService extends IntentService {
                     };
 
                 }
-
-                complexCommand = d;
             } else {
                 Log.e("Music Not Null", "True");
                 String[] e = new String[]{
