@@ -350,7 +350,7 @@ public class CreateVideoService extends IntentService {
     }
 
 
-    private int durationToprogtess(String duration) {
+    private int durationToProgress(String duration) {
         Pattern timePattern = Pattern.compile(time);
         Matcher m = timePattern.matcher(duration);
         int progress = 0;
