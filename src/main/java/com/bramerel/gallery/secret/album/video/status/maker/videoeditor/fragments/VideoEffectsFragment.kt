@@ -55,7 +55,7 @@ class VideoEffectsFragment : DialogFragment() {
     private lateinit var progressbar: ProgressBar
     private var filter: GlFilter? = null
     private var glFilter:GlFilter? = null
-    private var GPUMp4Composer: GPUMp4Composer? = null
+    private var composer: GPUMp4Composer? = null
     private lateinit var listener: onFilter
     private lateinit var progressText: TextView
     private lateinit var progressLayout: RelativeLayout
@@ -136,7 +136,7 @@ class VideoEffectsFragment : DialogFragment() {
         })
 
         back.setOnClickListener {
-            GPUMp4Composer?.cancel()
+            composer?.cancel()
             dismiss()
         }
         val admob=Admob(requireContext(),requireActivity())
@@ -156,8 +156,8 @@ class VideoEffectsFragment : DialogFragment() {
     private fun startCodec(){
         videoPath= getVideoFilePath()
         progressbar!!.max = 100
-        GPUMp4Composer=null
-        GPUMp4Composer = GPUMp4Composer(sourcePath, videoPath)
+        composer=null
+        composer = GPUMp4Composer(sourcePath, videoPath)
             .filter(glFilter)
             .listener(object : GPUMp4Composer.Listener {
 
