@@ -233,7 +233,7 @@ class VideoEffectsFragment : DialogFragment() {
      * Builds a fresh GL view on each resume, attached to the current player and reset to the
      * default preview filter.
      */
-    private fun setUoGlPlayerView() {
+    private fun setUpGlPlayerView() {
         gpuPlayerView = GPUPlayerView(requireActivity())
         gpuPlayerView!!.setSimpleExoPlayer(player)
         gpuPlayerView!!.layoutParams = RelativeLayout.LayoutParams(
@@ -284,7 +284,7 @@ class VideoEffectsFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         setUpSimpleExoPlayer()
-        setUoGlPlayerView()
+        setUpGlPlayerView()
     }
 
     override fun onPause() {
