@@ -102,7 +102,7 @@ class VideoEditorActivity : AppCompatActivity(), VideoTrimDialog.onTrimResult, V
         shareActivity(path)
     }
 
-    override fun filterVidePath(path: String) {
+    override fun filterVideoPath(path: String) {
         this.path = path
         scanPath(path)
         setPlayer(path)

@@ -177,7 +177,7 @@ class VideoEffectsFragment : DialogFragment() {
                 override fun onCompleted() {
                     activity?.runOnUiThread(Runnable {
                         // Throws if setListner was never called, since listener is lateinit.
-                        listener.filterVidePath(videoPath!!)
+                        listener.filterVideoPath(videoPath!!)
                         progressLayout.visibility=View.GONE
                         dismiss()
                         this@VideoEffectsFragment.isCancelable=true
@@ -315,7 +315,7 @@ class VideoEffectsFragment : DialogFragment() {
     }
 
      interface onFilter{
-        fun filterVidePath(path:String)
+        fun filterVideoPath(path:String)
     }
     /**
      * Must be called before an export completes.
