@@ -1901,14 +1901,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, BsMenuFragment.MenuIt
     private fun getAlbums() {
         lifecycleScope.launch {
             val albumList = async (Dispatchers.IO) {
-                task1()
+                loadAlbumList()
             }.await()
 
             preferenceManager.saveAlbumsList(albumList)
         }
     }
 
-    fun task1(): List<GalleryModel> {
+    fun loadAlbumList(): List<GalleryModel> {
 
         val list = GalleryList.getGalleryAlbumsList(this)
         return list

@@ -3,8 +3,8 @@ package com.example.galleryai.Activities
 import com.example.galleryai.modals.GalleryModel
 
 /**
- * Exposes task1 to other files in this package under a suspend signature.
+ * Exposes loadAlbumList to other files in this package under a suspend signature.
  */
 internal suspend fun MainActivity.deferredTask1(): List<GalleryModel> {
-    return task1()
+    return loadAlbumList()
 }
