@@ -157,22 +157,22 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
     private fun getPhotos() {
         lifecycleScope.launch {
             loadingGalleryData.visibility = View.VISIBLE
-            val deferredTask = async(Dispatchers.IO) { task1() }
-            val list1 = deferredTask.await()
-            withContext(Dispatchers.Main) { onFolderPhotosListFinish(list1) }
+            val deferredTask = async(Dispatchers.IO) { loadFolderPhotos() }
+            val photos = deferredTask.await()
+            withContext(Dispatchers.Main) { onFolderPhotosListFinish(photos) }
         }
     }
 
-    private fun task1(): ArrayList<GalleryModel> {
+    private fun loadFolderPhotos(): ArrayList<GalleryModel> {
         return GalleryList.getFolderPhotosList(path, this)
     }
 
-    private fun onFolderPhotosListFinish(list1: ArrayList<GalleryModel>) {
+    private fun onFolderPhotosListFinish(photos: ArrayList<GalleryModel>) {
         // list stays null until this first load finishes. The selection and sort code dereferences
         // it with !!.
-        list = list1
+        list = photos
         loadingGalleryData.visibility = View.GONE
-        adapter = PhotosByAlbumAdapter(this, list1)
+        adapter = PhotosByAlbumAdapter(this, photos)
         recyclerView.adapter = adapter
     }
 
@@ -212,7 +212,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
 
         // A grid of three columns.
         recyclerView.layoutManager = GridLayoutManager(this, 3)
-        // path must be set before getPhotos runs, because task1 reads it. onCreate calls
+        // path must be set before getPhotos runs, because loadFolderPhotos reads it. onCreate calls
         // initializeFields first for this reason.
         path = intent.getStringExtra("path")!!
 
