@@ -5,6 +5,6 @@ import com.example.galleryai.modals.GalleryModel
 /**
  * Exposes loadAlbumList to other files in this package under a suspend signature.
  */
-internal suspend fun MainActivity.deferredTask1(): List<GalleryModel> {
+internal suspend fun MainActivity.albumListDeferred(): List<GalleryModel> {
     return loadAlbumList()
 }
