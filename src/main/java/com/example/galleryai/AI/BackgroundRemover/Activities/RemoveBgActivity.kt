@@ -368,7 +368,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                 }
             } catch (e: Exception) {
                 e.message
-                showExceptionToast2()
+                showErrorAndClose()
             }
         } else {
             showNetworkToast()
@@ -450,7 +450,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
         }
     }
 
-    private fun showExceptionToast2() {
+    private fun showErrorAndClose() {
         Toast.makeText(this, getString(R.string.SOMETHING_WENT_WRONG), Toast.LENGTH_SHORT).show()
         onBackPressed()
     }
@@ -544,7 +544,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
             }
         }catch(e:Exception){
             e.message
-            showExceptionToast2()
+            showErrorAndClose()
         }
     }
 

@@ -320,7 +320,7 @@ class ImageEnhancerActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.message
-                showExceptionToast2()
+                showErrorAndClose()
             }
         } else {
             showNetworkToast()
@@ -396,7 +396,7 @@ class ImageEnhancerActivity : BaseActivity() {
                 } else {
                     withContext(Dispatchers.Main) {
                         Log.d("TAG", "Error " + response.code())
-                        showExceptionToast2()
+                        showErrorAndClose()
                     }
                 }
             } catch (e: Exception) {
@@ -473,7 +473,7 @@ class ImageEnhancerActivity : BaseActivity() {
         this.onBackPressed()
     }
 
-    private fun showExceptionToast2() {
+    private fun showErrorAndClose() {
         Toast.makeText(this, getString(R.string.SOMETHING_WENT_WRONG), Toast.LENGTH_SHORT).show()
         isException = true
         this.onBackPressed()

@@ -270,7 +270,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
             }
         } catch (e: Exception) {
             e.message
-            showExceptionToast2()
+            showExceptionToastNow()
         }
     }
 
@@ -571,7 +571,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
         }
     }
 
-    private fun showExceptionToast2() {
+    private fun showExceptionToastNow() {
         Toast.makeText(
             this@AIFiltersActivity,
             "Something went wrong, try again",
