@@ -472,7 +472,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                 binding.shimmer.visibility = View.GONE
             }
             binding.clGenerating.visibility = View.VISIBLE
-            Handler().postDelayed({ getImageSize() }, 500)
+            Handler().postDelayed({ showPreviewFittedToView() }, 500)
         }
     }
     fun hideLoader() {
@@ -548,7 +548,7 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
         }
     }
 
-    private fun getImageSize() {
+    private fun showPreviewFittedToView() {
         CoroutineScope(Dispatchers.IO).launch {
             val imageUtils = ImageUtils(this@RemoveBgActivity)
             val width = binding.rlPreview.width

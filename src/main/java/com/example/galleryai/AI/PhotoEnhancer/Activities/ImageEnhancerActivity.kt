@@ -271,7 +271,7 @@ class ImageEnhancerActivity : BaseActivity() {
                     requestWidth = result.data.width
                     requestHeight = result.data.height
                     withContext(Dispatchers.Main) {
-                        getImageSize()
+                        showPreviewFittedToView()
                         showEnhancerOptionsDialog()
                     }
                 }
@@ -593,7 +593,7 @@ class ImageEnhancerActivity : BaseActivity() {
     }
 
 
-    internal fun getImageSize() {
+    internal fun showPreviewFittedToView() {
         CoroutineScope(Dispatchers.IO).launch {
             val result = ImageUtils(this@ImageEnhancerActivity).compressImageResultToView(
                 requestbitmap!!,

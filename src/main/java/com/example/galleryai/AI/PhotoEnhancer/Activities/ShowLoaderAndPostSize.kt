@@ -6,7 +6,7 @@ import com.example.galleryai.Admob.Admob
 import com.example.galleryai.R
 import com.example.galleryai.Utils.MySharedPreferences
 
-// Loads the native ad only once, then shows the generating overlay and reads the image size shortly after.
+// Loads the native ad only once, then shows the generating overlay and, shortly after, the preview fitted to its view.
 suspend fun ImageEnhancerActivity.showLoaderAndPostSize(): Boolean {
     val handler: Handler
     var value = false
@@ -31,10 +31,10 @@ suspend fun ImageEnhancerActivity.showLoaderAndPostSize(): Boolean {
     }
     binding.clGenerating.visibility = View.VISIBLE
     handler = Handler()
-    // Returns whether the runnable was queued; getImageSize runs 500 ms later on this thread's
-    // looper.
+    // Returns whether the runnable was queued; showPreviewFittedToView runs 500 ms later on this
+    // thread's looper.
     value = handler.postDelayed({
-        getImageSize()
+        showPreviewFittedToView()
     }, 500)
     return value
 }

@@ -474,7 +474,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
     }
 
 
-    private fun getImageSize() {
+    private fun showPreviewFittedToView() {
         CoroutineScope(Dispatchers.IO).launch {
             val bitmap = requestbitmap ?: return@launch
             val imageUtils = ImageUtils(this@AIFiltersActivity)
@@ -524,7 +524,7 @@ class AIFiltersActivity : BaseActivity(), AiFiltersAdaptor.AiFilterListener {
             binding.clGenerating.isVisible = true
             val handler = Handler()
             handler.postDelayed({
-                getImageSize()
+                showPreviewFittedToView()
             }, 500)
         }
 
