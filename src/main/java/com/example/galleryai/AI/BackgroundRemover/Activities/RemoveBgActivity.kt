@@ -418,9 +418,9 @@ class RemoveBgActivity : BaseActivity(), BackgroundListAdaptor.AiBackgroundListe
                 when (result) {
                     is ImageResult.Success -> {
                         requestbitmap = result.data
-                        base64Image = when (val result2 = imageUtils.convertBitmapToBase64(requestbitmap)) {
+                        base64Image = when (val base64Result = imageUtils.convertBitmapToBase64(requestbitmap)) {
                             is ImageResult.Success -> {
-                                result2.data
+                                base64Result.data
                             }
                             is ImageResult.Error -> {
                                 null
