@@ -2,7 +2,7 @@ package com.example.galleryai.AI.PhotoEnhancer.Activities
 
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class loadInterstitialDismissCallback(private val activity: ImageEnhancerActivity) :
+class LoadInterstitialDismissCallback(private val activity: ImageEnhancerActivity) :
     FullScreenContentCallback() {
     /**
      * Dismissing the interstitial finishes the hosting activity instead of returning to it.
