@@ -43,12 +43,12 @@ public class ImageDetailDialog {
         view = layoutInflater.inflate(R.layout.item_photo_details, null);
         builder = new AlertDialog.Builder(context)
                 .setView(view);
-        TextView n = view.findViewById(R.id.name);
-        TextView s = view.findViewById(R.id.size);
-        TextView d = view.findViewById(R.id.date);
-        TextView r = view.findViewById(R.id.resolution);
-        TextView l = view.findViewById(R.id.location);
-        TextView o = view.findViewById(R.id.orientation);
+        TextView nameText = view.findViewById(R.id.name);
+        TextView sizeText = view.findViewById(R.id.size);
+        TextView dateText = view.findViewById(R.id.date);
+        TextView resolutionText = view.findViewById(R.id.resolution);
+        TextView locationText = view.findViewById(R.id.location);
+        TextView orientationText = view.findViewById(R.id.orientation);
         final RelativeLayout close = view.findViewById(R.id.close);
 
         File file = new File(this.path);
@@ -57,12 +57,12 @@ public class ImageDetailDialog {
         // If any field lookup or value throws a NullPointerException, the remaining fields are
         // left unset and the dialog still opens.
         try {
-            n.setText(file.getName());
-            l.setText(this.path);
-            s.setText(size(file.length()));
-            d.setText(lastModDate.toString());
-            r.setText(resolution());
-            o.setText(orientation());
+            nameText.setText(file.getName());
+            locationText.setText(this.path);
+            sizeText.setText(size(file.length()));
+            dateText.setText(lastModDate.toString());
+            resolutionText.setText(resolution());
+            orientationText.setText(orientation());
         } catch (NullPointerException ignored) {
         }
         close.setOnClickListener(new View.OnClickListener() {
