@@ -60,24 +60,24 @@ public class RenameDialog {
             public void onClick(View view) {
                 // Surrounding spaces are dropped; an empty result is rejected before any file
                 // operation.
-                String s = edRename.getText().toString().trim();
-                if (s.isEmpty()) {
+                String newName = edRename.getText().toString().trim();
+                if (newName.isEmpty()) {
                     Toast.makeText(context, "Please enter a name", Toast.LENGTH_SHORT).show();
                 } else {
-                    String newPath = file.getParent() + "/" + s;
-                    File f = new File(newPath);
+                    String newPath = file.getParent() + "/" + newName;
+                    File newFile = new File(newPath);
                     // An existing target is refused up front so a rename never replaces another
                     // file.
-                    if (!f.exists()) {
+                    if (!newFile.exists()) {
                         // renameTo reports failure by returning false rather than throwing, so the
                         // result decides success.
-                        boolean boo = file.renameTo(f);
+                        boolean boo = file.renameTo(newFile);
                         if (boo) {
                             Toast.makeText(context, "Name change Successfully", Toast.LENGTH_SHORT).show();
                             if (dismissDialog != null) {
                                 // The caller is notified before the dialog closes, with the
                                 // trimmed name and full new path.
-                                dismissDialog.dismiss(position, s, newPath);
+                                dismissDialog.dismiss(position, newName, newPath);
                             }
                             dialog.dismiss();
                         } else {
