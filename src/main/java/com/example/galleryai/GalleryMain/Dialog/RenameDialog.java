@@ -71,8 +71,7 @@ public class RenameDialog {
                     if (!newFile.exists()) {
                         // renameTo reports failure by returning false rather than throwing, so the
                         // result decides success.
-                        boolean boo = file.renameTo(newFile);
-                        if (boo) {
+                        if (file.renameTo(newFile)) {
                             Toast.makeText(context, "Name change Successfully", Toast.LENGTH_SHORT).show();
                             if (dismissDialog != null) {
                                 // The caller is notified before the dialog closes, with the
