@@ -365,8 +365,8 @@ public class RecyclerBinUtils {
     }
 
     /**
-     * Posted to the main looper, so it may be called from any thread. For position 2 of 4: j = 3,
-     * the view shows "75.0%" and "3/4". For 1 of 3 it shows "33.333332%".
+     * Posted to the main looper, so it may be called from any thread. For position 2 of 4:
+     * done = 3, the view shows "75.0%" and "3/4". For 1 of 3 it shows "33.333332%".
      */
     private void updateView(int position) {
 
@@ -374,13 +374,13 @@ public class RecyclerBinUtils {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                int j = position + 1;
-                float p = j / (float) list.size();
-                p = p * 100;
-                String s = String.valueOf(j) + "/" + list.size();
-                mCurrentProgress.setText(String.valueOf(p) + "%");
+                int done = position + 1;
+                float percent = done / (float) list.size();
+                percent = percent * 100;
+                String countText = String.valueOf(done) + "/" + list.size();
+                mCurrentProgress.setText(String.valueOf(percent) + "%");
                 progressBar.setProgress(position + 1);
-                mTotal.setText(s);
+                mTotal.setText(countText);
             }
         });
 
