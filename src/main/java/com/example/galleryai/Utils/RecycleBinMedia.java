@@ -310,9 +310,9 @@ public class RecycleBinMedia {
 
                 // The percentage is taken before the copy, so it lags by one. For example, i = 2
                 // of 5 gives 0.4, shown as "40%". The completion step sets "100%".
-                double pp = (double) i / list.size() * 100;
+                double percent = (double) i / list.size() * 100;
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
-                percentageString = percentInstance.format(pp / 100);
+                percentageString = percentInstance.format(percent / 100);
 
                 copyFileOrDirectory(list.get(i).getPath(), RECYCLE_BIN_PATH + "/", i);
             }
@@ -339,9 +339,9 @@ public class RecycleBinMedia {
         @Override
         protected String doInBackground(Void... voids) {
             for (int i = 0; i < list.size(); i++) {
-                double pp = (double) i / list.size() * 100;
+                double percent = (double) i / list.size() * 100;
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
-                percentageString = percentInstance.format(pp / 100);
+                percentageString = percentInstance.format(percent / 100);
 
                 // Here list holds bin paths. The lookup returns the parent folder saved when the
                 // file was moved in.
@@ -379,9 +379,9 @@ public class RecycleBinMedia {
                     uriList.add(model.getUri());
                 }
                 for (int i = 0; i < paths.size(); i++) {
-                    double pp = (double) i / list.size() * 100;
+                    double percent = (double) i / list.size() * 100;
                     NumberFormat percentInstance = NumberFormat.getPercentInstance();
-                    percentageString = percentInstance.format(pp / 100);
+                    percentageString = percentInstance.format(percent / 100);
                     File file = new File(paths.get(i));
                     copyTempFiles(file, destination + "/", i);
                     File file1 = new File(destination + "/", file.getName());
