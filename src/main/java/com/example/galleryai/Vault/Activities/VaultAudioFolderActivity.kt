@@ -174,25 +174,25 @@ class VaultAudioFolderActivity : BaseActivity() {
                 // Plain files at the vault root are skipped; only subfolders become tiles.
                 if (folder.isDirectory) {
                     synchronized(this) {
-                        val FirstImage = countFiles(folder)
-                        if (FirstImage.isNotEmpty()) {
-                            val fls = GalleryModel()
-                            fls.name = folder.name
+                        val countAndFirstPath = countFiles(folder)
+                        if (countAndFirstPath.isNotEmpty()) {
+                            val folderModel = GalleryModel()
+                            folderModel.name = folder.name
                             // The count goes through Double, so a folder with 3 files stores
                             // "3.0".
-                            fls.size = FirstImage[0].toDouble().toString()
-                            fls.path = FirstImage[1]
-                            fls.firstPath = FirstImage[1]
-                            fls.type = 0
-                            folders.add(fls)
+                            folderModel.size = countAndFirstPath[0].toDouble().toString()
+                            folderModel.path = countAndFirstPath[1]
+                            folderModel.firstPath = countAndFirstPath[1]
+                            folderModel.type = 0
+                            folders.add(folderModel)
                         } else {
-                            val fls = GalleryModel()
-                            fls.name = folder.name
+                            val folderModel = GalleryModel()
+                            folderModel.name = folder.name
                             // "empty" marks a folder without files; such tiles keep the default
                             // type.
-                            fls.firstPath = "empty"
-                            fls.path = folder.path
-                            folders.add(fls)
+                            folderModel.firstPath = "empty"
+                            folderModel.path = folder.path
+                            folders.add(folderModel)
                         }
                     }
                 }
