@@ -216,27 +216,27 @@ class VaultAudioFolderActivity : BaseActivity() {
     }
 
     fun openCreateDialog() {
-        val d = Dialog(this@VaultAudioFolderActivity, android.R.style.Theme_Translucent_NoTitleBar)
-        d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        d.setCancelable(true);
-        d.window?.setGravity(Gravity.CENTER)
-        d.window?.setLayout(
+        val dialog = Dialog(this@VaultAudioFolderActivity, android.R.style.Theme_Translucent_NoTitleBar)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.window?.setGravity(Gravity.CENTER)
+        dialog.window?.setLayout(
             LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT
         )
-        d.setContentView(R.layout.create_folder_only_dialog)
-        val card = d.findViewById<CardView>(R.id.mainCard)
-        val mainLayout = d.findViewById<LinearLayout>(R.id.mainLayout)
-        val folderNameTv = d.findViewById<EditText>(R.id.folderNameTv)
-        val btn = d.findViewById<TextView>(R.id.btDone)
-        val cancel = d.findViewById<TextView>(R.id.cancel)
+        dialog.setContentView(R.layout.create_folder_only_dialog)
+        val card = dialog.findViewById<CardView>(R.id.mainCard)
+        val mainLayout = dialog.findViewById<LinearLayout>(R.id.mainLayout)
+        val folderNameTv = dialog.findViewById<EditText>(R.id.folderNameTv)
+        val btn = dialog.findViewById<TextView>(R.id.btDone)
+        val cancel = dialog.findViewById<TextView>(R.id.cancel)
         // The button is disabled after a valid submit so a double tap cannot create the folder
         // twice.
         btn.isEnabled = true
         mainLayout.setOnClickListener {
-            d.dismiss()
+            dialog.dismiss()
         }
         cancel.setOnClickListener {
-            d.dismiss()
+            dialog.dismiss()
         }
         // The card has its own empty click handler, so taps inside it do not count as taps on
         // mainLayout, which dismisses.
@@ -250,14 +250,14 @@ class VaultAudioFolderActivity : BaseActivity() {
                 btn.isEnabled = false
                 // trim with it <= ' ' strips spaces and control characters from both ends.
                 onHideFolderCreated(folderNameTv.text.toString().trim { it <= ' ' })
-                d.dismiss()
+                dialog.dismiss()
             } else {
                 Toast.makeText(
                     this, "There is a limit of max 15 characters for folder name", Toast.LENGTH_SHORT
                 ).show()
             }
         }
-        d.show()
+        dialog.show()
     }
 
     private fun onHideFolderCreated(toString: String) {
