@@ -140,31 +140,31 @@ class VaultPhotosFolderActivity : BaseActivity() {
             val files = rootPath.listFiles()
             // Only subdirectories become entries. Plain files at the vault root are skipped.
             if (files != null && files.isNotEmpty()) {
-                for (f in files) {
-                    if (f.isDirectory) {
+                for (file in files) {
+                    if (file.isDirectory) {
                         // countFiles locks the same activity monitor. JVM monitors are reentrant,
                         // so the nested call does not block.
                         synchronized(this) {
-                            val values: List<String> = countFiles(f)
-                            if (values.isNotEmpty()) {
+                            val countAndLastPath: List<String> = countFiles(file)
+                            if (countAndLastPath.isNotEmpty()) {
                                 val folder = GalleryModel()
-                                folder.name = f.name
+                                folder.name = file.name
                                 // The count is stored as a decimal string, for example "3" becomes
                                 // "3.0".
-                                folder.size = values[0].toDouble().toString()
+                                folder.size = countAndLastPath[0].toDouble().toString()
                                 // listFiles order is not sorted, so the entry used here is
                                 // whichever one comes last in that order.
-                                folder.path = values[1]
-                                folder.firstPath = values[1]
+                                folder.path = countAndLastPath[1]
+                                folder.firstPath = countAndLastPath[1]
                                 folder.type = 0
                                 folderList.add(folder)
                             } else {
                                 val folder = GalleryModel()
-                                folder.name = f.name
+                                folder.name = file.name
                                 // For an empty folder, firstPath holds the "empty" marker, and
                                 // size and type keep their defaults.
                                 folder.firstPath = "empty"
-                                folder.path = f.path
+                                folder.path = file.path
                                 folderList.add(folder)
                             }
                         }
