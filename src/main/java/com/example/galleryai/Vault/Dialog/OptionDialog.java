@@ -198,9 +198,9 @@ public class OptionDialog {
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // When no app can handle the intent, the exception is only printed and nothing opens.
-        Intent chouser = Intent.createChooser(intent, "Open File");
+        Intent chooser = Intent.createChooser(intent, "Open File");
         try {
-            context.startActivity(chouser);
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException exception) {
             exception.printStackTrace();
         }
