@@ -234,29 +234,29 @@ public class CopyMediaUtils {
      * file already there.
      * position drives the progress display and the completion step.
      */
-    private void copyFileOrDirectory(String srcDir, String dstDir, int position) {
+    private void copyFileOrDirectory(String srcPath, String dstDir, int position) {
         try {
 
-            File dst = new File(dstDir);
-            if (!dst.exists()) {
-                dst.mkdirs();
+            File dstFolder = new File(dstDir);
+            if (!dstFolder.exists()) {
+                dstFolder.mkdirs();
             }
-            File src = new File(srcDir);
-            File dst2 = new File(dstDir, destName != null ? destName : src.getName());
+            File src = new File(srcPath);
+            File dstFile = new File(dstDir, destName != null ? destName : src.getName());
 
             if (!src.getParentFile().exists())
-                dst2.getParentFile().mkdirs();
+                dstFile.getParentFile().mkdirs();
             // For a missing source an empty destination file is created. Opening the source then
             // throws, and the inner catch finishes the item.
             if (!src.exists())
-                dst2.createNewFile();
+                dstFile.createNewFile();
 
             InputStream in = null;
             OutputStream out = null;
 
             try {
                 in = new FileInputStream(src);
-                out = new FileOutputStream(dst2);
+                out = new FileOutputStream(dstFile);
 
                 byte[] buffer = new byte[2048];
                 int read;
@@ -274,7 +274,7 @@ public class CopyMediaUtils {
 
 
                 // Scanning lets the media store index the new copy.
-                scanFile(dst2.getAbsolutePath());
+                scanFile(dstFile.getAbsolutePath());
                 updateView(position);
 
 
@@ -342,7 +342,7 @@ public class CopyMediaUtils {
                     out.close();
                 }
 
-                scanFile(dst2.getAbsolutePath());
+                scanFile(dstFile.getAbsolutePath());
                 updateView(position);
 
 
