@@ -170,8 +170,8 @@ public class PreferenceManager {
     public boolean isLockEnabled() {
         return sharedPreferences.getBoolean(LOCK, false);
     }
-    public void setLock(boolean b) {
-        editor.putBoolean(LOCK, b);
+    public void setLock(boolean enabled) {
+        editor.putBoolean(LOCK, enabled);
         editor.apply();
     }
     public void setGridSelectedIndex(int index){
@@ -217,16 +217,16 @@ public class PreferenceManager {
         return sharedPreferences.getString(SECURITY_ANSWER, null);
     }
 
-    public void setScannedArray(String a){
-        editor.putString(SCANNED_ARRAY,a);
+    public void setScannedArray(String scannedArray){
+        editor.putString(SCANNED_ARRAY,scannedArray);
         editor.apply();
     }
     public String getScannedArray() {
         return sharedPreferences.getString(SCANNED_ARRAY, null);
     }
 
-    public void setAiList(String a){
-        editor.putString(AiList,a);
+    public void setAiList(String aiList){
+        editor.putString(AiList,aiList);
         editor.apply();
     }
     public String getAiList() {
