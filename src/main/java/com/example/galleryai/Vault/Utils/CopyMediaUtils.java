@@ -51,7 +51,6 @@ public class CopyMediaUtils {
     private CopyStatus status;
     private String percentageString;
     private final String mParam2;
-    private String destName;
     private final List<String> copiedPaths = new ArrayList<>();
     ProgressBar loadingBar;
     private TextView totalNumber, loadingProgress;
@@ -171,7 +170,6 @@ public class CopyMediaUtils {
                    }
                    File file = new File(list.get(i).getPath());
                    File mFile = uniqueFile(new File(destination), file.getName());
-                   destName = mFile.getName();
                    // Stores the original parent directory keyed by the vault path. The restore
                    // branch looks it up with the vault file's path.
                    preferenceManager.setVaultRestorePath(mFile.getPath(),file.getParent());
@@ -184,7 +182,7 @@ public class CopyMediaUtils {
                    NumberFormat percentFormat = NumberFormat.getPercentInstance();
                    percentageString = percentFormat.format(progress / 100);
 
-                   copyFileOrDirectory(file.getAbsolutePath(), destination, i);
+                   copyFileOrDirectory(file.getAbsolutePath(), destination, mFile.getName(), i);
                }
            }
            else {
@@ -197,7 +195,7 @@ public class CopyMediaUtils {
                    NumberFormat percentFormat = NumberFormat.getPercentInstance();
                    percentageString = percentFormat.format(progress / 100);
 
-                   copyFileOrDirectory(file.getAbsolutePath(), destination, i);
+                   copyFileOrDirectory(file.getAbsolutePath(), destination, file.getName(), i);
                }
            }
 
@@ -230,11 +228,10 @@ public class CopyMediaUtils {
     }
 
     /**
-     * Copies one file into dstDir under its own name, or destName when set, and overwrites any
-     * file already there.
+     * Copies one file into dstDir under dstName and overwrites any file already there.
      * position drives the progress display and the completion step.
      */
-    private void copyFileOrDirectory(String srcPath, String dstDir, int position) {
+    private void copyFileOrDirectory(String srcPath, String dstDir, String dstName, int position) {
         try {
 
             File dstFolder = new File(dstDir);
@@ -242,7 +239,7 @@ public class CopyMediaUtils {
                 dstFolder.mkdirs();
             }
             File src = new File(srcPath);
-            File dstFile = new File(dstDir, destName != null ? destName : src.getName());
+            File dstFile = new File(dstDir, dstName);
 
             if (!src.getParentFile().exists())
                 dstFile.getParentFile().mkdirs();
