@@ -85,7 +85,8 @@ public class RenamePhotoDialog {
             if (!toRename.isEmpty()) {
                 // Only the base name is editable. For example "trip" with ext "jpg" in /dir gives
                 // "/dir/trip.jpg".
-                String newPath = file.getParent() + "/" + toRename + (ext.isEmpty() ? "" : "." + ext);
+                String newName = toRename + (ext.isEmpty() ? "" : "." + ext);
+                String newPath = file.getParent() + "/" + newName;
                 File newFile = new File(newPath);
 
                 // An existing target is never overwritten; the user must pick another name.
@@ -107,7 +108,7 @@ public class RenamePhotoDialog {
                         if (dismissRenameDialog != null) {
                             // Reports the full new name with extension, e.g. "trip.jpg", plus the
                             // new absolute path.
-                            dismissRenameDialog.dismiss(position, toRename + (ext.isEmpty() ? "" : "." + ext), newPath);
+                            dismissRenameDialog.dismiss(position, newName, newPath);
                         }
 
                         alertDialog.dismiss();
