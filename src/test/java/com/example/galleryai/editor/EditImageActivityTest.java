@@ -13,10 +13,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -219,6 +221,18 @@ public class EditImageActivityTest {
         Bitmap saved = save();
         assertTrue(changedIn(saved, 150, 110, 250, 190) > 5);
         assertFalse(changedAt(saved, 20, 20));
+    }
+
+    @Test
+    public void eachFontRowShowsItsOwnFont() {
+        tool(5);
+        AddTextDialogBinding text = (AddTextDialogBinding) activity.getToolBinding();
+        text.changeFont.performClick();
+        text.fonts.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        text.fonts.layout(0, 0, 2000, 200);
+        TextView bold = text.fonts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.font_item);
+        assertEquals(Typeface.DEFAULT_BOLD, bold.getTypeface());
     }
 
     @Test

@@ -660,7 +660,7 @@ class EditImageActivity : BaseActivity(), EditingToolsAdapter.OnItemSelected, Fi
             }
             text.fonts.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             text.fonts.adapter = ItemAdapter(fonts.size, R.layout.font_adapter, { view, i ->
-                view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; typeface = fonts[i] }
+                view.findViewById<TextView>(R.id.font_item)!!.apply { this.text = "Aa"; this.typeface = fonts[i] }
             }) { i ->
                 typeface = fonts[i]
                 text.addTextEditText.typeface = typeface
