@@ -33,7 +33,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
       @Override
       public String createQuery() {
         // OR REPLACE makes a duplicate id overwrite the existing row instead of failing the batch.
-        return "INSERT OR REPLACE INTO `FavouriteModal` (`id`,`isPhoto`,`path`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `favourite` (`id`,`isPhoto`,`path`) VALUES (?,?,?)";
       }
 
       @Override
@@ -55,7 +55,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
       public String createQuery() {
         // Rows are matched by id alone, so path and isPhoto are ignored; an id with no row deletes
         // nothing and raises no error.
-        return "DELETE FROM `FavouriteModal` WHERE `id` = ?";
+        return "DELETE FROM `favourite` WHERE `id` = ?";
       }
 
       @Override
@@ -94,7 +94,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
 
   @Override
   public List<FavouriteModal> getAll() {
-    final String _sql = "SELECT * FROM FavouriteModal";
+    final String _sql = "SELECT * FROM favourite";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // false returns the live cursor rather than an in-memory copy; null passes no cancellation
@@ -136,7 +136,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
 
   @Override
   public FavouriteModal getFavourite(final long id) {
-    final String _sql = "SELECT * FROM FavouriteModal WHERE id=?";
+    final String _sql = "SELECT * FROM favourite WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -174,7 +174,7 @@ public final class FavouriteDao_Impl implements FavouriteDao {
 
   @Override
   public List<FavouriteModal> getFavouriteList(final boolean isPhotos) {
-    final String _sql = "SELECT * FROM FavouriteModal WHERE isPhoto=?";
+    final String _sql = "SELECT * FROM favourite WHERE isPhoto=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isPhotos ? 1 : 0;
