@@ -15,7 +15,7 @@ class GetWhatsappData {
             val whatsAppDirectory = File(Environment.getExternalStorageDirectory().absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Images")
 
             if (whatsAppDirectory.isDirectory) {
-                for (file in whatsAppDirectory.listFiles()) {
+                for (file in whatsAppDirectory.listFiles().orEmpty()) {
                     // Only the file name is checked. It is lowercased first, so photo.JPG matches.
                     if (file.isFile && isImageFile(File(file.name))) {
 
