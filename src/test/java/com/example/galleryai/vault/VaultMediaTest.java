@@ -234,6 +234,20 @@ public class VaultMediaTest {
         assertFalse(MainActivity.Companion.getIsMultiSelectEnable());
     }
 
+    /** Back in selection mode only leaves selection mode: the photo list stays open. */
+    @Test
+    public void backInSelectionModeLeavesSelectionModeAndKeepsTheListOpen() {
+        hideTwoIntoPrivate();
+        PhotosVaultListActivity list = openPrivate();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.selectedLayout).getVisibility());
+        list.onBackPressed();
+        assertFalse(list.isFinishing());
+        assertEquals(View.GONE, list.findViewById(R.id.selectedLayout).getVisibility());
+    }
+
     /** An ffmpeg-made tone: the add screen shows its length, it hides into "Tones", and unhide puts it back. */
     @Test
     public void anAudioFileHidesWithItsLengthAndUnhideBringsItBack() throws Exception {

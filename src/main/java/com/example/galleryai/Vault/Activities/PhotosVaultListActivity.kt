@@ -374,8 +374,8 @@ class PhotosVaultListActivity : BaseActivity() {
     }
 
     /**
-     * Besides clearing the selection state, this also runs the inherited back handling. Every path
-     * that ends selection here, including after the ad or restore, does both.
+     * Only leaves selection mode; the screen stays open. Every path that ends selection, including
+     * back and the one after the ad or restore, comes here.
      */
     internal fun disableSelectedLayout() {
         selectAll.isSelected = false
@@ -383,7 +383,6 @@ class PhotosVaultListActivity : BaseActivity() {
         mediaSelected = ArrayList()
         MainActivity.setIsMultiSelectEnable(false)
         deSelectAllMedia()
-        super.onBackPressed()
     }
 
     fun openOptionDialog(position: Int) {
