@@ -299,6 +299,22 @@ public class VaultMediaTest {
         assertEquals(List.of(bare.getPath(), tone.getPath()), add.getGalleryList().stream().map(m -> m.getPath()).collect(Collectors.toList()));
     }
 
+    /** A vault audio file whose length can't be read is still listed, as 00:00. */
+    @Test
+    public void aVaultAudioFileWithNoReadableLengthIsListedAsZero() throws Exception {
+        File bare = new File(Constants.VAULT_AUDIO_DIRECTORY, "Tones/bare.mp3");
+        bare.getParentFile().mkdirs();
+        Files.write(bare.toPath(), new byte[64]);
+        VaultAudioFolderActivity folders = Robolectric.buildActivity(VaultAudioFolderActivity.class).setup().get();
+        RecyclerView tiles = folders.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> tiles.getChildCount() == 1);
+        tiles.getChildAt(0).findViewById(R.id.folder).performClick();
+        AudioVaultListActivity list = Robolectric.buildActivity(AudioVaultListActivity.class, next(folders)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("00:00", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.duration)).getText().toString());
+    }
+
     /** The options' "View" opens the photo full screen; unhide puts it back in its folder and the ALL tab lists it again. */
     @Test
     public void unhidePutsOnePhotoBackInItsFolderAndDeleteRemovesTheOther() {

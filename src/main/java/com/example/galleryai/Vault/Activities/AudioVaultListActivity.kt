@@ -401,8 +401,8 @@ class AudioVaultListActivity : BaseActivity() {
 
         if (!allFiles.isNullOrEmpty()) {
             for (file in allFiles) {
-                // A file whose duration cannot be read or parsed is skipped without notice, so it
-                // never appears in the list.
+                // A file whose duration cannot be read or parsed is still listed, with duration 0
+                // ("00:00").
                 try {
                     val model = GalleryModel()
 
@@ -414,10 +414,12 @@ class AudioVaultListActivity : BaseActivity() {
                     val duration = try {
                         retriever.setDataSource(this, uri)
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    } catch (e: Exception) {
+                        null
                     } finally {
                         retriever.release()
                     }
-                    val timeInMilliseconds = Integer.parseInt(duration!!)
+                    val timeInMilliseconds = duration?.toIntOrNull() ?: 0
                     // Minutes and seconds are each taken mod 60 and hours are dropped, e.g.
                     // 3725000 ms gives "02:05".
                     val time = String.format(
