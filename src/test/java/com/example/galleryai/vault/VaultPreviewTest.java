@@ -3,8 +3,10 @@ package com.example.galleryai.vault;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.galleryai.R;
 import com.example.galleryai.Vault.Activities.PhotosByAlbumActivity;
 import com.example.galleryai.gallery.GalleryFixture;
+import com.example.galleryai.modals.GalleryModel;
+import com.example.galleryai.vault.Adaptor.PhotosByAlbumAdapter;
 import com.example.galleryai.vault.Activities.PreviewActivity;
 
 import org.junit.Test;
@@ -19,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** An album's grid opens the full-screen previewer at the tapped photo. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +69,37 @@ public class VaultPreviewTest {
         assertEquals(View.GONE, previewer.findViewById(R.id.toolbarLayout).getVisibility());
         for (int i = 0; i < 3; i++) photo.performClick();
         assertEquals(View.VISIBLE, previewer.findViewById(R.id.toolbarLayout).getVisibility());
+    }
+
+    /** Chooses a sort in the album's order dialog as a user does and returns the grid's names in order. */
+    private static String sort(PhotosByAlbumActivity albumScreen, int by, int order) {
+        albumScreen.findViewById(R.id.filter).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(R.id.radioGroup)).getChildAt(by).performClick();
+        ((RadioGroup) dialog.findViewById(R.id.radiogroupAD)).getChildAt(order).performClick();
+        dialog.findViewById(R.id.ok).performClick();
+        List<String> names = new ArrayList<>();
+        for (GalleryModel photo : ((PhotosByAlbumAdapter) ((RecyclerView) albumScreen.findViewById(R.id.recyclerView)).getAdapter()).list) {
+            names.add(photo.getName());
+        }
+        return String.join(" ", names);
+    }
+
+    /** Ascending sorts put the album A to Z and oldest first; descending sorts the reverse. */
+    @Test
+    public void theOrderDialogSortsAnAlbumInTheChosenDirection() {
+        GalleryFixture.INSTANCE.device();
+        long noon = System.currentTimeMillis() / GalleryFixture.DAY * GalleryFixture.DAY + GalleryFixture.DAY / 2;
+        File album = GalleryFixture.INSTANCE.media("DCIM/Camera/b.jpg", noon).getParentFile();
+        GalleryFixture.INSTANCE.media("DCIM/Camera/c.jpg", noon - GalleryFixture.DAY);
+        GalleryFixture.INSTANCE.media("DCIM/Camera/a.jpg", noon - 2 * GalleryFixture.DAY);
+        Intent intent = new Intent().putExtra("path", album.getPath()).putExtra("name", "Camera");
+        PhotosByAlbumActivity albumScreen = Robolectric.buildActivity(PhotosByAlbumActivity.class, intent).setup().get();
+        RecyclerView grid = albumScreen.findViewById(R.id.recyclerView);
+        GalleryFixture.INSTANCE.waitFor(() -> grid.getChildCount() == 3);
+        assertEquals("a.jpg b.jpg c.jpg", sort(albumScreen, 0, 0));
+        assertEquals("c.jpg b.jpg a.jpg", sort(albumScreen, 0, 1));
+        assertEquals("a.jpg c.jpg b.jpg", sort(albumScreen, 1, 0));
+        assertEquals("b.jpg c.jpg a.jpg", sort(albumScreen, 1, 1));
     }
 }

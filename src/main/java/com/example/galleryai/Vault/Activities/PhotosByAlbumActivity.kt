@@ -568,7 +568,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
     }
 
     private fun orderByNameAscending() {
-        list!!.sortWith(Comparator { o1, o2 -> o2.name.compareTo(o1.name) })
+        list!!.sortWith(Comparator { o1, o2 -> o1.name.compareTo(o2.name) })
         // Builds a new adapter instead of notifying the old one, so the grid redraws from the
         // sorted list.
         adapter = PhotosByAlbumAdapter(this, list)
@@ -584,20 +584,20 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
             // Compares the modification dates formatted as "yyyy/MM/dd", so files changed on the
             // same day compare equal. Zero-padded fields make the text order match the date order,
             // for example "2020/01/09" < "2020/10/01".
-            sdf!!.format(lastModDate2).compareTo(sdf!!.format(lastModDate))
+            sdf!!.format(lastModDate).compareTo(sdf!!.format(lastModDate2))
         }
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
 
     private fun orderBySizeAscending() {
-        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o2.size.compareTo(o1.size) })
+        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o1.size.compareTo(o2.size) })
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
 
     private fun orderByNameDescending() {
-        list!!.sortWith(Comparator.comparing { e: GalleryModel -> e.name })
+        list!!.sortWith(Comparator.comparing { e: GalleryModel -> e.name }.reversed())
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
@@ -609,14 +609,14 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
             val lastModDate = Date(firstFile.lastModified())
             val lastModDate2 = Date(secondFile.lastModified())
             // Compares to the day only, as in orderByDateAscending.
-            sdf!!.format(lastModDate).compareTo(sdf!!.format(lastModDate2))
+            sdf!!.format(lastModDate2).compareTo(sdf!!.format(lastModDate))
         }
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
 
     private fun orderBySizeDescending() {
-        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o1.size.compareTo(o2.size) })
+        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o2.size.compareTo(o1.size) })
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
