@@ -21,6 +21,7 @@ import com.example.galleryai.GalleryMain.Activities.DataPreviewActivity;
 import com.example.galleryai.GalleryMain.Activities.RecycleBinActivity;
 import com.example.galleryai.GalleryMain.Activities.RecyclePreviewActivity;
 import com.example.galleryai.Vault.Activities.PhotosByAlbumActivity;
+import com.example.galleryai.vault.Utils.CopyMediaUtils;
 import com.example.galleryai.modals.GalleryModel;
 import com.example.galleryai.vault.Activities.PreviewActivity;
 
@@ -96,13 +97,13 @@ public class RecycleBinMedia {
     }
 
     /**
-     * Copies srcDir into dstDir under the same file name, replacing any file already there.
+     * Copies srcDir into dstDir under dstName, replacing any file already there.
      * position is the 0-based index into list.
      */
-    private void copyFileOrDirectory(String srcDir, String dstDir, int position) {
+    private void copyFileOrDirectory(String srcDir, String dstDir, String dstName, int position) {
         try {
             File src = new File(srcDir);
-            File dst = new File(dstDir, src.getName());
+            File dst = new File(dstDir, dstName);
 
             if (dst.getParentFile() != null && !dst.getParentFile().exists()) {
                 dst.getParentFile().mkdirs();
@@ -303,9 +304,10 @@ public class RecycleBinMedia {
             // stays open.
             for (int i = 0; i < list.size(); i++) {
                 File oldFile = new File(list.get(i).getPath());
-                File newFile = new File(RECYCLE_BIN_PATH + "/", oldFile.getName());
+                File newFile = CopyMediaUtils.uniqueFile(new File(RECYCLE_BIN_PATH), oldFile.getName());
                 // Stores bin path to original folder before the copy, so restore can look up where
-                // the file came from.
+                // the file came from. A name already in the bin gets " (1)" and so on, so no bin
+                // copy or its folder is overwritten.
                 preferenceManager.setRecyclerBinFilePath(newFile.getPath(), oldFile.getParent());
 
                 // The percentage is taken before the copy, so it lags by one. For example, i = 2
@@ -314,7 +316,7 @@ public class RecycleBinMedia {
                 NumberFormat percentInstance = NumberFormat.getPercentInstance();
                 percentageString = percentInstance.format(percent / 100);
 
-                copyFileOrDirectory(list.get(i).getPath(), RECYCLE_BIN_PATH + "/", i);
+                copyFileOrDirectory(list.get(i).getPath(), RECYCLE_BIN_PATH + "/", newFile.getName(), i);
             }
             return null;
         }
@@ -345,7 +347,7 @@ public class RecycleBinMedia {
 
                 // Here list holds bin paths. The lookup returns the parent folder saved when the
                 // file was moved in.
-                copyFileOrDirectory(list.get(i).getPath(), preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), i);
+                copyFileOrDirectory(list.get(i).getPath(), preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), new File(list.get(i).getPath()).getName(), i);
             }
             return null;
         }

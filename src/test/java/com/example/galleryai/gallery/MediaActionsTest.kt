@@ -136,6 +136,23 @@ class MediaActionsTest {
         return main
     }
 
+    @Test
+    fun twoSameNamedPhotosDeletedTogetherBothGoToTheBinAndBothRestore() {
+        val city = media("Pictures/City/A.jpg", System.currentTimeMillis() - 500).apply { appendBytes(byteArrayOf(7)) }
+        val sizes = listOf(a.length(), city.length())
+        val earlier = File(Constants.RECYCLE_BIN_PATH).list().orEmpty().toSet()
+        selectOnTheHomeGrid(a, city).onMenuItemSelected(4)
+        click(ShadowDialog.getLatestDialog(), R.id.deleteButton)
+        waitFor { !a.exists() && !city.exists() }
+        assertEquals(sizes, File(Constants.RECYCLE_BIN_PATH).listFiles()!!.filter { it.name !in earlier }.map { it.length() }.sorted())
+
+        val bin = Robolectric.buildActivity(RecycleBinActivity::class.java).setup().get()
+        bin.findViewById<View>(R.id.selectAll).performClick()
+        bin.findViewById<View>(R.id.restore).performClick()
+        waitFor { File(Constants.RECYCLE_BIN_PATH).list()!!.isEmpty() }
+        assertEquals(sizes, listOf(a.length(), city.parentFile!!.listFiles()!!.single().length()))
+    }
+
     private fun sendToNewAlbum(main: MainActivity, menuCode: Int, album: String) {
         main.onMenuItemSelected(menuCode)
         waitFor { main.supportFragmentManager.findFragmentByTag("CopyDialog")?.view != null }

@@ -211,7 +211,7 @@ public class CopyMediaUtils {
 
     }
 
-    private File uniqueFile(File dir, String name) {
+    public static File uniqueFile(File dir, String name) {
         File f = new File(dir, name);
         int dot = name.lastIndexOf('.');
         String base = dot > 0 ? name.substring(0, dot) : name;
