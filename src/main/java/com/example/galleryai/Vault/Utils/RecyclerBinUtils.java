@@ -137,16 +137,16 @@ public class RecyclerBinUtils {
                 final File file = new File(paths.get(i));
                 File recycleFile;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    copyTempFilesToRecycleBin(file, Constants.RECYCLERBIN_PATH_LATEST + "/");
-                    recycleFile = new File(Constants.RECYCLERBIN_PATH_LATEST + "/", file.getName());
+                    recycleFile = CopyMediaUtils.uniqueFile(recycleDir, file.getName());
+                    copyTempFilesToRecycleBin(file, Constants.RECYCLERBIN_PATH_LATEST + "/", recycleFile.getName());
                     // Key is the path in the bin, value is the original folder; restoreFiles reads
-                    // it back. Two files with the same name share one bin path, so the later one
-                    // overwrites both the copy and the recorded folder.
+                    // it back. A name already in the bin gets " (1)" and so on, so no copy or
+                    // recorded folder is overwritten.
                     preferenceManager.setRecyclerBinFilePath(String.valueOf(recycleFile.getPath()), file.getParent());
                     tempFilesList.add(recycleFile);
                 } else {
-                    copyTempFilesToRecycleBin(file, Constants.RECYCLERBIN_PATH + "/");
-                    recycleFile = new File(Constants.RECYCLERBIN_PATH + "/", file.getName());
+                    recycleFile = CopyMediaUtils.uniqueFile(recycleDir, file.getName());
+                    copyTempFilesToRecycleBin(file, Constants.RECYCLERBIN_PATH + "/", recycleFile.getName());
                     preferenceManager.setRecyclerBinFilePath(String.valueOf(recycleFile.getPath()), file.getParent());
                     tempFilesList.add(recycleFile);
                     if (FileUtils.deleteQuietly(file)) {
@@ -187,12 +187,12 @@ public class RecyclerBinUtils {
     }
 
     /**
-     * Byte copy with a 2048-byte buffer; the destination keeps the source file name. The copy is
-     * then scanned so MediaStore lists it.
+     * Byte copy with a 2048-byte buffer into dstDir under dstName. The copy is then scanned so
+     * MediaStore lists it.
      */
-    private synchronized void copyTempFilesToRecycleBin(File file, final String dstDir) throws IOException {
+    private synchronized void copyTempFilesToRecycleBin(File file, final String dstDir, String dstName) throws IOException {
 
-        final File dstFile = new File(dstDir, file.getName());
+        final File dstFile = new File(dstDir, dstName);
 
         if (!file.getParentFile().exists()) {
             dstFile.getParentFile().mkdirs();
@@ -248,13 +248,13 @@ public class RecyclerBinUtils {
 
                     File recycleFile;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        recycleFile = new File(Constants.RECYCLERBIN_PATH_LATEST + "/", file.getName());
+                        recycleFile = CopyMediaUtils.uniqueFile(new File(Constants.RECYCLERBIN_PATH_LATEST), file.getName());
                         preferenceManager.setRecyclerBinFilePath(String.valueOf(recycleFile.getPath()), file.getParent()); //key = path , value = old path where this file belongs to
-                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH_LATEST + "/", i);
+                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH_LATEST + "/", recycleFile.getName(), i);
                     } else {
-                        recycleFile = new File(Constants.RECYCLERBIN_PATH + "/", file.getName());
+                        recycleFile = CopyMediaUtils.uniqueFile(new File(Constants.RECYCLERBIN_PATH), file.getName());
                         preferenceManager.setRecyclerBinFilePath(String.valueOf(recycleFile.getPath()), file.getParent());
-                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH + "/", i);
+                        copyFileOrDirectory(list.get(i).getPath(), Constants.RECYCLERBIN_PATH + "/", recycleFile.getName(), i);
 
                     }
                 }
@@ -278,7 +278,7 @@ public class RecyclerBinUtils {
                 for (int i = 0; i < list.size(); i++) {
                     // The value stored at move time is the original folder, so each file is copied
                     // back to where it came from.
-                    copyFileOrDirectory(list.get(i).getPath(), preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), i); // key = path in recycle bin, value = original directory
+                    copyFileOrDirectory(list.get(i).getPath(), preferenceManager.getRecyclerBinFilePath(list.get(i).getPath()), new File(list.get(i).getPath()).getName(), i); // key = path in recycle bin, value = original directory
                 }
 
             }
@@ -289,10 +289,10 @@ public class RecyclerBinUtils {
      * The finally block runs even when a copy fails. Progress therefore still advances, and the
      * last position still triggers cleanup and the listener.
      */
-    private synchronized void copyFileOrDirectory(String srcDir, final String dst, int position) {
+    private synchronized void copyFileOrDirectory(String srcDir, final String dst, String dstName, int position) {
         try {
             final File src = new File(srcDir);
-            final File dstFile = new File(dst, src.getName());
+            final File dstFile = new File(dst, dstName);
             if (!dstFile.getParentFile().exists()) {
                 dstFile.getParentFile().mkdirs();
             }
@@ -425,7 +425,7 @@ public class RecyclerBinUtils {
                 // The progress is set before item i is copied, so it shows items already done.
                 progressDialog.setProgress(i);
                 final File file = new File(paths.get(i));
-                copyTempFilesToRecycleBin(file, destinationDir + "/");
+                copyTempFilesToRecycleBin(file, destinationDir + "/", file.getName());
                 File recycleFile = new File(destinationDir + "/", file.getName());
                 tempFilesList.add(recycleFile);
             }
