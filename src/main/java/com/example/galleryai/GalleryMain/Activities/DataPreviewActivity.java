@@ -591,8 +591,11 @@ public class DataPreviewActivity extends BaseActivity implements RenameDialog.Di
                         public void onScanCompleted(String path, Uri uri) {
                             PhotoApp.Companion.setUpdateGallery(true);
                             sendBroadcast(new Intent("updatePhoto"));
-                            Toast.makeText(DataPreviewActivity.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
-                            if (dialog.isShowing()) dialog.dismiss();
+                            // The scanner may call back on a thread without a looper.
+                            runOnUiThread(() -> {
+                                Toast.makeText(DataPreviewActivity.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                                if (dialog.isShowing()) dialog.dismiss();
+                            });
                         }
 
                         public void onMediaScannerConnected() {
