@@ -559,10 +559,13 @@ public class PreviewActivity extends BaseActivity implements RenamePhotoDialog.D
 
                         sendBroadcast(new Intent("updatePhotos"));
 
-                        Toast.makeText(PreviewActivity.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                        // The scanner may call back on a thread without a looper.
+                        runOnUiThread(() -> {
+                            Toast.makeText(PreviewActivity.this, "Deleted Successfully", Toast.LENGTH_SHORT).show();
 
-                        if (dialog.isShowing())
-                            dialog.dismiss();
+                            if (dialog.isShowing())
+                                dialog.dismiss();
+                        });
 
                         }
                     });
