@@ -1121,6 +1121,7 @@ public class BucketUtils {
                         galleryModel.setName(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME)));
                         galleryModel.setPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)));
                         galleryModel.setCreatedDate(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED)));
+                        galleryModel.setSizeLong(cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)));
                         File file = new File(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)));
                         if (mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
 

@@ -26,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,14 +87,25 @@ public class VaultPreviewTest {
         return String.join(" ", names);
     }
 
-    /** Ascending sorts put the album A to Z and oldest first; descending sorts the reverse. */
+    /** Adds bytes after a photo's end, keeping its date, so photos of one size differ in size. */
+    private static void grow(File photo, int bytes) throws IOException {
+        long modified = photo.lastModified();
+        try (FileOutputStream out = new FileOutputStream(photo, true)) {
+            out.write(new byte[bytes]);
+        }
+        photo.setLastModified(modified);
+    }
+
+    /** Ascending sorts put the album A to Z, oldest first and smallest first; descending sorts the reverse. */
     @Test
-    public void theOrderDialogSortsAnAlbumInTheChosenDirection() {
+    public void theOrderDialogSortsAnAlbumInTheChosenDirection() throws IOException {
         GalleryFixture.INSTANCE.device();
         long noon = System.currentTimeMillis() / GalleryFixture.DAY * GalleryFixture.DAY + GalleryFixture.DAY / 2;
         File album = GalleryFixture.INSTANCE.media("DCIM/Camera/b.jpg", noon).getParentFile();
         GalleryFixture.INSTANCE.media("DCIM/Camera/c.jpg", noon - GalleryFixture.DAY);
-        GalleryFixture.INSTANCE.media("DCIM/Camera/a.jpg", noon - 2 * GalleryFixture.DAY);
+        File a = GalleryFixture.INSTANCE.media("DCIM/Camera/a.jpg", noon - 2 * GalleryFixture.DAY);
+        grow(a, 1000);
+        grow(new File(album, "c.jpg"), 2000);
         Intent intent = new Intent().putExtra("path", album.getPath()).putExtra("name", "Camera");
         PhotosByAlbumActivity albumScreen = Robolectric.buildActivity(PhotosByAlbumActivity.class, intent).setup().get();
         RecyclerView grid = albumScreen.findViewById(R.id.recyclerView);
@@ -101,5 +114,7 @@ public class VaultPreviewTest {
         assertEquals("c.jpg b.jpg a.jpg", sort(albumScreen, 0, 1));
         assertEquals("a.jpg c.jpg b.jpg", sort(albumScreen, 1, 0));
         assertEquals("b.jpg c.jpg a.jpg", sort(albumScreen, 1, 1));
+        assertEquals("b.jpg a.jpg c.jpg", sort(albumScreen, 2, 0));
+        assertEquals("c.jpg a.jpg b.jpg", sort(albumScreen, 2, 1));
     }
 }

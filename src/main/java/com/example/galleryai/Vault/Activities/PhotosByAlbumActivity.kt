@@ -591,7 +591,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
     }
 
     private fun orderBySizeAscending() {
-        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o1.size.compareTo(o2.size) })
+        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o1.sizeLong.compareTo(o2.sizeLong) })
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
@@ -616,7 +616,7 @@ class PhotosByAlbumActivity : AppCompatActivity() , View.OnClickListener,
     }
 
     private fun orderBySizeDescending() {
-        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o2.size.compareTo(o1.size) })
+        list!!.sortWith(Comparator { o1: GalleryModel, o2: GalleryModel -> o2.sizeLong.compareTo(o1.sizeLong) })
         adapter = PhotosByAlbumAdapter(this, list)
         recyclerView.adapter = adapter
     }
