@@ -228,9 +228,7 @@ public class EditImageActivityTest {
         tool(5);
         AddTextDialogBinding text = (AddTextDialogBinding) activity.getToolBinding();
         text.changeFont.performClick();
-        text.fonts.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        text.fonts.layout(0, 0, 2000, 200);
+        tap(text.fonts, 1);
         TextView bold = text.fonts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.font_item);
         assertEquals(Typeface.DEFAULT_BOLD, bold.getTypeface());
     }
